@@ -1,0 +1,39 @@
+package com.talvizo.yogaforbeginner
+
+import android.app.Application
+import android.content.Context
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ProcessLifecycleOwner
+
+class TalviZoApp : Application(), LifecycleObserver {
+    private lateinit var mContext: Context
+
+    companion object {
+        private var instance: TalviZoApp? = null
+
+        /**
+         * If onCreate has not run yet, this builds a bare instance whose mContext is never set, so
+         * context() throws until onCreate assigns a real one.
+         */
+        @Synchronized
+        fun getInstance(): TalviZoApp {
+            if (null == instance) instance = TalviZoApp()
+            return instance!!
+        }
+
+        fun context(): Context {
+            return getInstance().mContext
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        // Replaces any bare instance built by getInstance.
+        instance = this
+        // Backs context(); without it the lateinit field is never set
+        mContext = applicationContext
+    }
+
+}

@@ -1,0 +1,116 @@
+package com.talvizo.yogaforbeginner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talvizo.yogaforbeginner.R;
+import com.talvizo.yogaforbeginner.utils.extention.TextViewPoppinsMedium;
+import com.talvizo.yogaforbeginner.utils.extention.TextViewPoppinsSemiBold;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds typed references to the views of R.layout.item_top_user_1920. ItemTopUser2338Binding looks
+ * up the same four itemTopUser IDs in a different layout, so both layouts must keep those IDs.
+ */
+public final class ItemTopUser1920Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CircleImageView itemTopUserImvAvatar;
+
+  @NonNull
+  public final TextViewPoppinsSemiBold itemTopUserTvName;
+
+  @NonNull
+  public final TextViewPoppinsMedium itemTopUserTvNumber;
+
+  @NonNull
+  public final TextViewPoppinsMedium itemTopUserTvTime;
+
+  /**
+   * Private, so instances exist only after bind has found all four views.
+   */
+  private ItemTopUser1920Binding(@NonNull LinearLayout rootView,
+      @NonNull CircleImageView itemTopUserImvAvatar,
+      @NonNull TextViewPoppinsSemiBold itemTopUserTvName,
+      @NonNull TextViewPoppinsMedium itemTopUserTvNumber,
+      @NonNull TextViewPoppinsMedium itemTopUserTvTime) {
+    this.rootView = rootView;
+    this.itemTopUserImvAvatar = itemTopUserImvAvatar;
+    this.itemTopUserTvName = itemTopUserTvName;
+    this.itemTopUserTvNumber = itemTopUserTvNumber;
+    this.itemTopUserTvTime = itemTopUserTvTime;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTopUser1920Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTopUser1920Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so the result is the layout root. A parent, if given, only supplies layout
+    // params.
+    View root = inflater.inflate(R.layout.item_top_user_1920, parent, false);
+    // A null parent with attachToParent true throws at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTopUser1920Binding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one is reported by its resource name.
+    int id;
+    // Checks run in field order and stop at the first missing view, so only that one is reported.
+    missingId: {
+      id = R.id.itemTopUser_imvAvatar;
+      CircleImageView itemTopUserImvAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (itemTopUserImvAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.itemTopUser_tvName;
+      TextViewPoppinsSemiBold itemTopUserTvName = ViewBindings.findChildViewById(rootView, id);
+      if (itemTopUserTvName == null) {
+        break missingId;
+      }
+
+      id = R.id.itemTopUser_tvNumber;
+      TextViewPoppinsMedium itemTopUserTvNumber = ViewBindings.findChildViewById(rootView, id);
+      if (itemTopUserTvNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.itemTopUser_tvTime;
+      TextViewPoppinsMedium itemTopUserTvTime = ViewBindings.findChildViewById(rootView, id);
+      if (itemTopUserTvTime == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new ItemTopUser1920Binding((LinearLayout) rootView, itemTopUserImvAvatar,
+          itemTopUserTvName, itemTopUserTvNumber, itemTopUserTvTime);
+    }
+    // id still holds the failed lookup, naming that view in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
