@@ -43,7 +43,7 @@ class MyDatabase(context: Context) {
     //-------------------------------------POSE-------------------------------------------------------------
     //------------------------------------------------------------------------------------------------------
 
-    private fun getListPoseWithSQL(sql: String, vararg agrs: String): List<PoseModel>? {
+    private fun getListPoseWithSQL(sql: String, vararg agrs: String): List<PoseModel> {
         // Builds one PoseModel per row. An empty result gives an empty list, never null.
         val poseList: MutableList<PoseModel> = ArrayList()
         mSqLiteDatabase = mySQLiteOpenHelper.readableDatabase
@@ -77,7 +77,7 @@ class MyDatabase(context: Context) {
      * Reads only the first row. When nothing matches it still returns a fresh PoseModel with
      * default fields, never null, so a null check cannot detect "not found".
      */
-    private fun getPoseModelWithSQL(sql: String, vararg agrs: String): PoseModel? {
+    private fun getPoseModelWithSQL(sql: String, vararg agrs: String): PoseModel {
         mSqLiteDatabase = mySQLiteOpenHelper.readableDatabase
         val cursor: Cursor = mSqLiteDatabase.rawQuery(sql, agrs)
         val poseModel = PoseModel()
@@ -98,7 +98,7 @@ class MyDatabase(context: Context) {
         return poseModel
     }
 
-    fun getAllPoseAd(): List<PoseModel>? {
+    fun getAllPoseAd(): List<PoseModel> {
         val sql = "SELECT * FROM TablePoseModel"
         return getListPoseWithSQL(sql)
     }
@@ -114,13 +114,13 @@ class MyDatabase(context: Context) {
      * This overload binds the id as a parameter. The Int overload below writes the number straight
      * into the SQL text.
      */
-    fun getPoseModelById(exerciseId: String): PoseModel? {
+    fun getPoseModelById(exerciseId: String): PoseModel {
         val sql = "SELECT * FROM TablePoseModel WHERE exercise_id = ?"
 
         return getPoseModelWithSQL(sql, exerciseId)
     }
 
-    fun getPoseModelById(exerciseId: Int): PoseModel? {
+    fun getPoseModelById(exerciseId: Int): PoseModel {
         val sql = "SELECT * FROM TablePoseModel WHERE exercise_id = $exerciseId"
         return getPoseModelWithSQL(sql)
     }
@@ -181,7 +181,7 @@ class MyDatabase(context: Context) {
     //-------------------------------------WORKOUT-------------------------------------------------------------
     //------------------------------------------------------------------------------------------------------
 
-    private fun getListWorkoutModelWithSQL(sql: String, vararg agrs: String): List<WorkoutModel>? {
+    private fun getListWorkoutModelWithSQL(sql: String, vararg agrs: String): List<WorkoutModel> {
         val workoutModelList: MutableList<WorkoutModel> = ArrayList()
         mSqLiteDatabase = mySQLiteOpenHelper.readableDatabase
         val cursor: Cursor = mSqLiteDatabase.rawQuery(sql, agrs)
@@ -213,7 +213,7 @@ class MyDatabase(context: Context) {
         return getListWorkoutModelWithSQL(sql)
     }
 
-    private fun getListWorkoutByProgramIdWithSQL(sql: String, vararg agrs: String): List<WorkoutModel>? {
+    private fun getListWorkoutByProgramIdWithSQL(sql: String, vararg agrs: String): List<WorkoutModel> {
         val workoutModelList: MutableList<WorkoutModel> = ArrayList()
         mSqLiteDatabase = mySQLiteOpenHelper.readableDatabase
         val cursor: Cursor = mSqLiteDatabase.rawQuery(sql, agrs)
@@ -237,7 +237,7 @@ class MyDatabase(context: Context) {
         return workoutModelList
     }
 
-    fun getListWorkoutByProgramId(programId: Int): List<WorkoutModel>? {
+    fun getListWorkoutByProgramId(programId: Int): List<WorkoutModel> {
         val sql = "SELECT * FROM  TableWorkoutModel WHERE program_id = $programId"
         return getListWorkoutByProgramIdWithSQL(sql)
     }
@@ -246,7 +246,7 @@ class MyDatabase(context: Context) {
      * Returns the raw, unparsed exercise_list string of every matching row. The list is empty when
      * nothing matches.
      */
-    fun getListExerciseByProgramIdAndDayId(id: Int, day: Int): List<String>? {
+    fun getListExerciseByProgramIdAndDayId(id: Int, day: Int): List<String> {
         val sql = "SELECT exercise_list FROM  TableWorkoutModel WHERE program_id = $id AND day_id = $day"
         val list = ArrayList<String>()
         val cursor: Cursor = mSqLiteDatabase.rawQuery(sql, null)
@@ -324,7 +324,7 @@ class MyDatabase(context: Context) {
     //-------------------------------------PROGRAM-------------------------------------------------------------
     //------------------------------------------------------------------------------------------------------
 
-    private fun getListProgramModelWithSQL(sql: String, vararg agrs: String): List<ProgramModel>? {
+    private fun getListProgramModelWithSQL(sql: String, vararg agrs: String): List<ProgramModel> {
         val programModelList: MutableList<ProgramModel> = ArrayList()
         mSqLiteDatabase = mySQLiteOpenHelper.readableDatabase
         val cursor: Cursor = mSqLiteDatabase.rawQuery(sql, agrs)
@@ -359,7 +359,7 @@ class MyDatabase(context: Context) {
         return programModelList
     }
 
-    fun getAllProgramModel(): List<ProgramModel>? {
+    fun getAllProgramModel(): List<ProgramModel> {
         val sql = "SELECT * FROM TableProgramModel"
         return getListProgramModelWithSQL(sql)
     }
@@ -368,7 +368,7 @@ class MyDatabase(context: Context) {
      * Same contract as the pose reader: only the first row is used, and a miss returns an empty
      * ProgramModel rather than null. It queries whichever database the field currently holds.
      */
-    fun getProgramModelWithSQL(sql: String?, vararg selectionArgs: String): ProgramModel? {
+    fun getProgramModelWithSQL(sql: String?, vararg selectionArgs: String): ProgramModel {
         val cursor: Cursor = mSqLiteDatabase.rawQuery(sql, selectionArgs)
         val programModel = ProgramModel()
         if (cursor.moveToFirst()) {
@@ -398,12 +398,12 @@ class MyDatabase(context: Context) {
     /**
      * Matches on program_id, not on the id read from column 0.
      */
-    fun getProgramModelById(id: Int): ProgramModel? {
+    fun getProgramModelById(id: Int): ProgramModel {
         val sql = "SELECT * FROM TableProgramModel WHERE program_id = $id "
         return getProgramModelWithSQL(sql)
     }
 
-    fun getListProgramSessionById(id: Int): List<WorkoutModel>? {
+    fun getListProgramSessionById(id: Int): List<WorkoutModel> {
         val sql = "SELECT * FROM TableWorkoutModel WHERE program_id = $id "
         return getListWorkoutModelWithSQL(sql)
     }
@@ -492,13 +492,13 @@ class MyDatabase(context: Context) {
         return audioModelList
     }
 
-    fun getAllAudioModel(): List<AudioModel>? {
+    fun getAllAudioModel(): List<AudioModel> {
         val sql = "SELECT * FROM TableAudioMeditateModel"
         return getListAudioModelWithSQL(sql)
     }
 
 
-    fun getAllAudioModelByType(type: String): AudioModel? {
+    fun getAllAudioModelByType(type: String): AudioModel {
         val sql = "SELECT * FROM TableAudioMeditateModel WHERE type LIKE ?"
         // Prefix match like the pose level filter, keeping only the first matching row. With no
         // match the [0] lookup throws IndexOutOfBoundsException instead of returning null.
@@ -525,7 +525,7 @@ class MyDatabase(context: Context) {
     //-------------------------------------MUSIC-------------------------------------------------------------
     //------------------------------------------------------------------------------------------------------
 
-    private fun getListMusicModelWithSQL(sql: String, vararg agrs: String): List<MusicModel>? {
+    private fun getListMusicModelWithSQL(sql: String, vararg agrs: String): List<MusicModel> {
         val musicModelList: MutableList<MusicModel> = ArrayList()
         mSqLiteDatabase = mySQLiteOpenHelper.readableDatabase
         val cursor: Cursor = mSqLiteDatabase.rawQuery(sql, agrs)
@@ -545,7 +545,7 @@ class MyDatabase(context: Context) {
         return musicModelList
     }
 
-    fun getAllMusicModel(): List<MusicModel>? {
+    fun getAllMusicModel(): List<MusicModel> {
         val sql = "SELECT * FROM TableBackgroundMusicModel"
         return getListMusicModelWithSQL(sql)
     }

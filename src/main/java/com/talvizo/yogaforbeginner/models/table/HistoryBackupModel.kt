@@ -2,6 +2,7 @@ package com.talvizo.yogaforbeginner.models.table
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.util.Objects
 
 /**
  * Gson matches the two-letter keys exactly. Renaming one means JSON written under the old key no
@@ -82,5 +83,19 @@ class HistoryBackupModel {
                 ", calories=" + calories +
                 ", dateWorkout='" + dateWorkout + '\'' +
                 '}'
+    }
+
+    /**
+     * Equal when every field is equal, so the retry queue finds and removes a resent record.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is HistoryBackupModel && userId == other.userId && dayId == other.dayId &&
+                dayIdWorkout == other.dayIdWorkout && programId == other.programId &&
+                timeExercise == other.timeExercise && exercisesId == other.exercisesId &&
+                calories == other.calories && dateWorkout == other.dateWorkout
+    }
+
+    override fun hashCode(): Int {
+        return Objects.hash(userId, dayId, dayIdWorkout, programId, timeExercise, exercisesId, calories, dateWorkout)
     }
 }

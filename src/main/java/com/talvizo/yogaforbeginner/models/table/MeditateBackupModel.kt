@@ -2,6 +2,7 @@ package com.talvizo.yogaforbeginner.models.table
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.util.Objects
 
 /**
  * This shares ui, di and ti with HistoryBackupModel, but here di is a date id. The JSON alone
@@ -39,5 +40,17 @@ class MeditateBackupModel {
                 ", dayId='" + dateId + '\'' +
                 ", timeMeditate=" + timeMeditate +
                 '}'
+    }
+
+    /**
+     * Equal when every field is equal, so the retry queue finds and removes a resent record.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is MeditateBackupModel && userId == other.userId && dateId == other.dateId &&
+                timeMeditate == other.timeMeditate
+    }
+
+    override fun hashCode(): Int {
+        return Objects.hash(userId, dateId, timeMeditate)
     }
 }

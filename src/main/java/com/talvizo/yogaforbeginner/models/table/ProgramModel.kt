@@ -75,15 +75,15 @@ class ProgramModel {
     var defaultPrice: String? = null
 
     /**
-     * Both lists are null when the key is absent, and single entries may also be null.
+     * Both lists are null when the key is absent.
      */
     @SerializedName("target")
     @Expose
-    var target: ArrayList<String?>? = null
+    var target: ArrayList<String>? = null
 
     @SerializedName("body_part")
     @Expose
-    var bodyPart: ArrayList<String?>? = null
+    var bodyPart: ArrayList<String>? = null
 
     @SerializedName("style")
     @Expose

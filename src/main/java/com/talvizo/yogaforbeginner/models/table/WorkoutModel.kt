@@ -37,11 +37,11 @@ class WorkoutModel : Serializable {
     var caloriesBurned: Int? = null
 
     /**
-     * Both the list and its elements may be null.
+     * The list may be null.
      */
     @SerializedName("exercise_list")
     @Expose
-    var exerciseList: ArrayList<Int?>? = null
+    var exerciseList: ArrayList<Int>? = null
 
     @SerializedName("complete")
     @Expose

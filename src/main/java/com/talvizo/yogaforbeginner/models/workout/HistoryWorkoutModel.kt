@@ -7,7 +7,7 @@ import java.util.Objects
  */
 class HistoryWorkoutModel {
     var date: Long = 0
-    var target: ArrayList<String?>? = null
+    var target: ArrayList<String>? = null
     var nameWorkout: String? = null
     var calories = 0
     var timeWorkoutSeconds = 0
@@ -22,7 +22,7 @@ class HistoryWorkoutModel {
     constructor(
         type: String?,
         date: Long,
-        target: ArrayList<String?>?,
+        target: ArrayList<String>?,
         idProgram: Int,
         listIdExercise: String?,
         nameWorkout: String?,
@@ -48,7 +48,7 @@ class HistoryWorkoutModel {
      */
     constructor(
         date: Long,
-        target: ArrayList<String?>?,
+        target: ArrayList<String>?,
         nameWorkout: String?,
         calories: Int,
         timeWorkoutSeconds: Int,
