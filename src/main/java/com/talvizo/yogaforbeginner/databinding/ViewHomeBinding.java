@@ -19,7 +19,7 @@ import com.talvizo.yogaforbeginner.R;
 import com.talvizo.yogaforbeginner.utils.extention.TextViewPoppinsMedium;
 import com.talvizo.yogaforbeginner.utils.extention.TextViewPoppinsRegular;
 import com.talvizo.yogaforbeginner.utils.extention.TextViewPoppinsSemiBold;
-import com.talvizo.yogaforbeginner.utils.extention.TextureVideoView;
+import com.talvizo.yogaforbeginner.utils.widgets.TextureVideoView;
 
 /**
  * Holds direct references to the views of the view_home layout. Each is looked up once in bind, so

@@ -61,7 +61,7 @@ class DataUserUtils {
         val iapiPutData: IAPIPutData = IAPIPutData.Factory.getInstance(context)!!
         Log.e(TAG,"Request Count: +1")
         val userInformationDataBackup = SharedPreferencesUtils().getLoginInformationUser(context)!!
-        val call = iapiPutData.requestCreateNewAllData(userInformationDataBackup.firebaseId)!!
+        val call = iapiPutData.requestCreateNewAllData(userInformationDataBackup.firebaseId!!)!!
         // The request runs asynchronously and its result is only logged, so callers get no
         // completion signal.
         call.enqueue(object : Callback<ResponseBody> {

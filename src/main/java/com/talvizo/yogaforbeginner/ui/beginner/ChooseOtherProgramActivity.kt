@@ -208,6 +208,7 @@ class ChooseOtherProgramActivity : BaseActivity() {
 
     override fun initObserver() {
         layoutAskContinue.initViewModel(mChooseOtherProgramViewModel)
+        layoutLoadData.initObserver(this)
     }
 
     override fun initDataDefault() {

@@ -67,7 +67,7 @@ class InjuredActivity : BaseActivity() {
                 val listMyProgram = SharedPreferencesUtils().getListMyProgram(this@InjuredActivity)
                 // The program is added only if it is not already in the practice list, so repeated
                 // continues do not store duplicates.
-                if (!this@InjuredActivity.isExistInPracticeList(mProgramId)) {
+                if (!isExistInPracticeList(this@InjuredActivity, mProgramId)) {
                     listMyProgram.add(
                         MyDatabase.getInstance(this@InjuredActivity)!!
                             .getProgramModelById(mProgramId)

@@ -154,7 +154,7 @@ class ProgramBeginnerActivity : BaseActivity() {
     }
 
     override fun initObserver() {
-        mProgramBeginnerViewModel.getListWorkoutLiveData().observe(this, { listWorkout ->
+        mProgramBeginnerViewModel.listWorkoutLiveData.observe(this, { listWorkout ->
             if (listWorkout.isNotEmpty()) {
                 this.mListWorkoutModel = listWorkout
                 // The rest gap is read from preferences on every reload, so a newly saved schedule
@@ -203,7 +203,7 @@ class ProgramBeginnerActivity : BaseActivity() {
             }
         })
 
-        mProgramBeginnerViewModel.getListPoseModelLiveData().observe(this, { listPoseModel ->
+        mProgramBeginnerViewModel.listPoseModelLiveData.observe(this, { listPoseModel ->
             this.mListPoseModel = listPoseModel
         })
 

@@ -280,6 +280,7 @@ class ScheduleActivity : BaseActivity(), CalendarView.OnMonthChangeListener {
                 SharedPreferencesUtils().setDayResetBetweenProgram(
                     this, mProgramModel.programId!!, mDayPractice
                 )
+                mScheduleViewModel.setReminderWorkout(this, mHour, mMinute, switchCompatReminder.isChecked)
                 val intent = Intent(this, CreatePlanActivity::class.java)
                 intent.putExtra("mCheckInjured", false)
                 startActivity(intent)

@@ -421,9 +421,9 @@ class SuggestionsActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
 
     private fun initRecycleViewBackgroundMusic() {
         // The `!!` requires the database instance to exist.
-        mMusicBackgroundModels = MyDatabase.getInstance(this)!!.allMusicModel
+        mMusicBackgroundModels = MyDatabase.getInstance(this)!!.getAllMusicModel()
 
-        mPlayerMusicAdapter = PlayerMusicAdapter(this, mMusicBackgroundModels)
+        mPlayerMusicAdapter = PlayerMusicAdapter(this, mMusicBackgroundModels.toMutableList())
         mPlayerMusicAdapter.setListener(object : PlayerMusicAdapter.IChooseMusicBackground {
             override fun onChangeMusicBackground(position: Int) {
                 mPositionMusic = position

@@ -98,7 +98,7 @@ class BoardingActivity : BaseActivity() {
                     // example, index 2 loads exercises_model_3.json (or exercises_model_vi_3.json)
                     // and logs onboarding_instructor_03. Any other index loads no model, stores no
                     // instructor and logs nothing.
-                    when (layoutInstructorView.positionModel) {
+                    when (layoutInstructorView.getPositionModel()) {
                         0 -> {
                             boardingViewModel.initDataPoseModel(this, "data/encrypt/exercises_model_vi_1.json")
                             // Images and audio are cached only while onboarding is not yet marked
@@ -154,7 +154,7 @@ class BoardingActivity : BaseActivity() {
                     }
                 } else {
                     // Same index-to-file mapping as the vi branch, using the default file names.
-                    when (layoutInstructorView.positionModel) {
+                    when (layoutInstructorView.getPositionModel()) {
                         0 -> {
                             boardingViewModel.initDataPoseModel(this, "data/encrypt/exercises_model_1.json")
                             if (!SharedPreferencesUtils().getOnBoardingDone(this)) {
@@ -252,7 +252,7 @@ class BoardingActivity : BaseActivity() {
                     BaseView.closeViewGroup(layoutInstructorView)
                 }
                 if (SharedPreferencesUtils().getLanguage(this) == "vi") {
-                    when (layoutInstructorView.positionModel) {
+                    when (layoutInstructorView.getPositionModel()) {
                         0 -> {
                             boardingViewModel.initDataPoseModel(this, "data/encrypt/exercises_model_vi_1.json")
                             if (!SharedPreferencesUtils().getOnBoardingDone(this)) {
@@ -303,7 +303,7 @@ class BoardingActivity : BaseActivity() {
                         }
                     }
                 } else {
-                    when (layoutInstructorView.positionModel) {
+                    when (layoutInstructorView.getPositionModel()) {
                         0 -> {
                             boardingViewModel.initDataPoseModel(this, "data/encrypt/exercises_model_1.json")
                             if (!SharedPreferencesUtils().getOnBoardingDone(this)) {

@@ -40,7 +40,7 @@ class MyNameView : BaseView{
      * Set to true only after a non-empty name has been saved; the host observes it to move to the
      * next step.
      */
-    val nextViewLiveData = MutableLiveData<Boolean?>()
+    val nextViewLiveData = MutableLiveData<Boolean>()
 
     /**
      * With a null context nothing is inflated and the lateinit fields stay unset, so any later use

@@ -193,8 +193,8 @@ class DetailNormalProgramActivity : BaseActivity() {
 
     private fun initLayoutToolbar(programModel: ProgramModel) {
         layoutCollapsing.title = programModel.programTitle
-        layoutCollapsing.collapsedTitleTypeface = TypefaceUtils.getSemiBold(assets)
-        layoutCollapsing.expandedTitleTypeface = TypefaceUtils.getSemiBold(assets)
+        layoutCollapsing.setCollapsedTitleTypeface(TypefaceUtils.getSemiBold(assets))
+        layoutCollapsing.setExpandedTitleTypeface(TypefaceUtils.getSemiBold(assets))
     }
 
     private fun initInfoNormalProgram(programModel: ProgramModel) {

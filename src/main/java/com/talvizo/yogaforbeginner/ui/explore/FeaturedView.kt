@@ -106,15 +106,15 @@ class FeaturedView : BaseView {
         }
     }
 
-    override fun initObserver(owner: LifecycleOwner) {
+    override fun initObserver(owner: LifecycleOwner?) {
     }
 
-    override fun initViewModel(viewModel: ViewModel) {
+    override fun initViewModel(viewModel: ViewModel?) {
     }
 
 
     private var checkFirstLaunchView = false
-    override fun openForTheFirstTime(activity: Activity) {
+    override fun openForTheFirstTime(activity: Activity?) {
         super.openForTheFirstTime(activity)
         // Runs initDataDefault at most once per view instance, however often the view is opened.
         if (!checkFirstLaunchView) {

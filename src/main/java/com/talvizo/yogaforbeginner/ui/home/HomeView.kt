@@ -36,7 +36,7 @@ import com.talvizo.yogaforbeginner.ui.option.ReportActivity
 import com.talvizo.yogaforbeginner.utils.Constant
 import com.talvizo.yogaforbeginner.utils.SharedPreferencesUtils
 import com.talvizo.yogaforbeginner.utils.TimeUtils
-import com.talvizo.yogaforbeginner.utils.extention.TextureVideoView
+import com.talvizo.yogaforbeginner.utils.widgets.TextureVideoView
 import com.talvizo.yogaforbeginner.utils.widgets.dialog.ScreenCastNotSupportDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -515,7 +515,7 @@ class HomeView : BaseView {
                      * Ex: dayRestBetween current: 1 => next workout current is tomorrow
                      */
                     var dayRestBetween =
-                        if (it.programId in Constant.LIST_YOGA_FOR_BEGINNERS) {
+                        if (it.programId!! in Constant.LIST_YOGA_FOR_BEGINNERS) {
                             SharedPreferencesUtils().getDayRestBetweenBeginner(mContext)
                         } else {
                             SharedPreferencesUtils().getDayRestBetweenProgram(

@@ -106,7 +106,7 @@ class BackUpView : BaseView {
             mRequestModel.let {
                 if(it != null) {
                     val data = DataUserUtils()
-                    data.backupAllData(mContext, it.isExistBackupData(), object : IApiRequestDone{
+                    data.backupAllData(mContext, it.existBackupData, object : IApiRequestDone{
                         override fun onRequestSuccessful(isTrue: Boolean) {
                             // Rank is stored before switching to view 4; on failure the view stays
                             // and only a toast is shown.

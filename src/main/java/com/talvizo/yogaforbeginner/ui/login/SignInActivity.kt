@@ -111,7 +111,7 @@ class SignInActivity : BaseActivity() {
 
         // Each step opens the new view before closing the one it replaces. Any other value is
         // ignored.
-        val positionViewLiveData = signInViewModel.getPositionViewLiveData()
+        val positionViewLiveData = signInViewModel.positionViewLiveData
         positionViewLiveData.observe(this, androidx.lifecycle.Observer { integer ->
             when(integer){
                 5 -> {

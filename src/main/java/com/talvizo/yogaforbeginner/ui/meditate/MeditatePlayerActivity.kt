@@ -447,7 +447,7 @@ class MeditatePlayerActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
 
     private fun initRecycleViewBackgroundMusic() {
         mMusicBackgroundModels = MyDatabase.getInstance(this)!!.getAllMusicModel()
-        mPlayerMusicAdapter = PlayerMusicAdapter(this, mMusicBackgroundModels).apply {
+        mPlayerMusicAdapter = PlayerMusicAdapter(this, mMusicBackgroundModels.toMutableList()).apply {
             setListener(object : PlayerMusicAdapter.IChooseMusicBackground {
                 override fun onChangeMusicBackground(position: Int) {
                     // Picking a track from the list restarts background music with it, shows the
@@ -612,30 +612,7 @@ class MeditatePlayerActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
      */
     private fun onCountTime(timePractice: Long) {
         mTimer?.cancel()
-        mTimer = object : CountDownTimer(timePractice, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                // The remaining time is kept so that resumeMeditate can start a new timer from
-                // this point after a pause.
-                currentTimeCount = millisUntilFinished
-                val seconds = millisUntilFinished / 1000
-                tvCountDownTimer.text =
-                    String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
-                circleSeekBarAudioGuide.setProgressDisplay(
-                    (timeRemindMinute * 60 * 1000 - millisUntilFinished).toInt()
-                )
-            }
-
-            // The order matters: tracking, then backup while timeRemindMinute is still set, then
-            // stopping both players.
-            override fun onFinish() {
-                // currentTimeCount is zeroed before backupMeditate, so a finished session is
-                // recorded at its full length (timeRemindMinute * 60 s).
-                currentTimeCount = 0
-                trackingFinish(timeRemindMinute)
-                backupMeditate()
-                stopMeditate()
-            }
-        }
+        mTimer = MeditatePlayerActivityOnCountTime1(timePractice, this)
         mTimer!!.start()
     }
 

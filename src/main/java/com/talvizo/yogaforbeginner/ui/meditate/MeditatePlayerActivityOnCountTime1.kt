@@ -20,10 +20,10 @@ class MeditatePlayerActivityOnCountTime1 internal constructor(
     }
 
     override fun onFinish() {
+        // The count is cleared first, so backupMeditate records the session at its full length.
+        activity.currentTimeCount = 0
         activity.trackingFinish(activity.timeRemindMinute)
         activity.backupMeditate()
-        // The count is cleared before stopMeditate runs.
-        activity.currentTimeCount = 0
         activity.stopMeditate()
         val intent = Intent(activity, MeditateFinishActivity::class.java)
         activity.startActivity(intent)

@@ -78,9 +78,9 @@ class MeditateView : BaseView, View.OnClickListener {
         }
     }
 
-    override fun initView(context: Context, attrs: AttributeSet?) {
+    override fun initView(context: Context?, attrs: AttributeSet?) {
         super.initView(context, attrs)
-        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // mContext is read here, so both constructors must assign it before calling initView.
         val ratioScreen = ScreenUtils().checkRatioScreen(mContext)
         // Pick the layout variant matching the screen height
@@ -156,23 +156,23 @@ class MeditateView : BaseView, View.OnClickListener {
         }
     }
 
-    override fun initViewModel(viewModel: ViewModel) {
+    override fun initViewModel(viewModel: ViewModel?) {
         // The cast throws ClassCastException for any ViewModel that is not a MeditateViewModel.
         meditateViewModel = viewModel as MeditateViewModel
     }
 
-    override fun initDataDefault(activity: Activity) {
+    override fun initDataDefault(activity: Activity?) {
         super.initDataDefault(activity)
 
         initTimeMeditate()
         initMusicMeditate()
     }
 
-    override fun initObserver(owner: LifecycleOwner) {
+    override fun initObserver(owner: LifecycleOwner?) {
 
     }
 
-    override fun openForTheFirstTime(activity: Activity) {
+    override fun openForTheFirstTime(activity: Activity?) {
         super.openForTheFirstTime(activity)
         // The full default setup runs only on the first open of this view. Later opens take the
         // else branch.
@@ -251,7 +251,7 @@ class MeditateView : BaseView, View.OnClickListener {
                 tvTitleMusicSelected.text = mMusicBackgroundModels[mPositionMusic].title
                 // While a preview is playing, choosing another item switches the preview to the
                 // new track.
-                if(mMusicMeditateAdapter.isTesting()) {
+                if(mMusicMeditateAdapter.isTesting) {
                     meditateViewModel.startMediaPlayer(mContext, mPositionMusic, mMusicMeditateAdapter)
                 }
             }
@@ -259,7 +259,7 @@ class MeditateView : BaseView, View.OnClickListener {
             override fun onPauseMedia() {
                 // If the adapter is still in testing state the current track is replayed.
                 // Otherwise playback is paused.
-                if(mMusicMeditateAdapter.isTesting()) {
+                if(mMusicMeditateAdapter.isTesting) {
                     meditateViewModel.replayMediaPlayer(mContext, mPositionMusic, mMusicMeditateAdapter)
                 } else {
                     meditateViewModel.pauseMediaPlayer()
@@ -304,7 +304,7 @@ class MeditateView : BaseView, View.OnClickListener {
     private fun initMusicMeditate() {
         mPositionMusic = SharedPreferencesUtils().getMusicMeditatePosition(mContext)
         // The !! throws a NullPointerException if the database instance is null.
-        mMusicBackgroundModels = MyDatabase.getInstance(mContext)!!.allMusicModel
+        mMusicBackgroundModels = MyDatabase.getInstance(mContext)!!.getAllMusicModel()
         initRecycleViewBackgroundMusic()
     }
 

@@ -813,7 +813,7 @@ class ReportActivity : BaseActivity(), OnChartValueSelectedListener,
             val daysToday: Int = c.getActualMaximum(Calendar.DATE)
             var minutesWorkout = 0
             for (i in 0 until daysToday) {
-                c.set(Calendar.DATE, i)
+                c.set(Calendar.DATE, i + 1)
                 val dayCurrent = formatter.format(c.timeInMillis)
 
                 val listHistoryWorkout : MutableList<HistoryWorkoutModel> =

@@ -488,7 +488,7 @@ class SoundOptionActivity : BaseActivity(),
         // The music list comes from the database. Its indices are the positions used by the
         // previous and next buttons and saved in preferences.
         mMusicBackgroundModels = MyDatabase.getInstance(this)!!.getAllMusicModel()
-        mPlayerMusicAdapter = PlayerMusicAdapter(this, mMusicBackgroundModels)
+        mPlayerMusicAdapter = PlayerMusicAdapter(this, mMusicBackgroundModels.toMutableList())
         mPlayerMusicAdapter.setListener(object : PlayerMusicAdapter.IChooseMusicBackground {
             // Choosing a track stops any sample, marks music as playing, starts the new track and
             // saves the position before writing the backup.

@@ -786,7 +786,7 @@ class PracticeActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
                     override fun enableAccessStorage() {
                         saveHistoryWorkout()
                         openInterstitialAdBoardingActivity {
-                            BoardingCompleted(this@PracticeActivity)
+                            PracticeActivityEnableAccessStorage(this@PracticeActivity)()
                         }
                     }
 
@@ -935,8 +935,8 @@ class PracticeActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
      * is attached.
      */
     private fun initLayoutBackgroundMusic() {
-        mMusicBackgroundModels = MyDatabase.getInstance(this)!!.allMusicModel!!
-        mPlayerMusicAdapter = PlayerMusicAdapter(this, mMusicBackgroundModels)
+        mMusicBackgroundModels = MyDatabase.getInstance(this)!!.getAllMusicModel()
+        mPlayerMusicAdapter = PlayerMusicAdapter(this, mMusicBackgroundModels.toMutableList())
         mPlayerMusicAdapter.setListener(object : PlayerMusicAdapter.IChooseMusicBackground {
             override fun onChangeMusicBackground(position: Int) {
                 mPositionBackgroundMusic = position
@@ -1136,7 +1136,7 @@ class PracticeActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
     }
 
     /**
-     * Each call builds a new CountDownTimerPractice for the given length and keeps it in mTimer,
+     * Each call builds a new PracticeActivityCountDownTimer for the given length and keeps it in mTimer,
      * so later pause and stop calls act on the newest timer. It also clears the pause flag and
      * shows the pause icon.
      */
@@ -1146,7 +1146,7 @@ class PracticeActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
         Glide.with(this).load(R.drawable.ic_pause)
             .into(imvMenuBottomPlayWorkout)
 
-        mTimer = CountDownTimerPractice(practiceTime, this)
+        mTimer = PracticeActivityCountDownTimer(practiceTime, this)
         mTimer!!.start()
     }
 

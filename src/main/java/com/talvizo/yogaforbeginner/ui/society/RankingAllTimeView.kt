@@ -86,7 +86,7 @@ class RankingAllTimeView : BaseView {
     private var mListTopUser = ArrayList<TopUserModel>()
     private var mItemUserViews = ArrayList<View>()
 
-    override fun initView(context: Context, attrs: AttributeSet?) {
+    override fun initView(context: Context?, attrs: AttributeSet?) {
         super.initView(context, attrs)
         val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layout: View
@@ -150,13 +150,13 @@ class RankingAllTimeView : BaseView {
         tvSignIn.setOnClickListener(this)
     }
 
-    override fun initDataDefault(activity: Activity) {
+    override fun initDataDefault(activity: Activity?) {
         super.initDataDefault(activity)
     }
 
-    override fun openForTheFirstTime(activity: Activity) {
+    override fun openForTheFirstTime(activity: Activity?) {
         super.openForTheFirstTime(activity)
-        mActivity = activity
+        mActivity = activity!!
         // mActivity is refreshed on every call, but default data is set up only once per view
         // instance.
         if (!checkFirstLaunchView) {
@@ -165,11 +165,11 @@ class RankingAllTimeView : BaseView {
         }
     }
 
-    override fun initObserver(owner: LifecycleOwner) {
+    override fun initObserver(owner: LifecycleOwner?) {
 
     }
 
-    override fun initViewModel(viewModel: ViewModel) {
+    override fun initViewModel(viewModel: ViewModel?) {
 
     }
 

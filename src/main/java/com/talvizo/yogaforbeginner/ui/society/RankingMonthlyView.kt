@@ -72,10 +72,10 @@ class RankingMonthlyView : BaseView{
     private lateinit var tvStart: TextView
     private lateinit var pbLoadMore : ProgressBar
     private lateinit var ncvListTopUser: NestedScrollView
-    override fun initView(context: Context, attrs: AttributeSet?) {
+    override fun initView(context: Context?, attrs: AttributeSet?) {
         super.initView(context, attrs)
         // pick the layout matching the screen height
-        val mLayoutInflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val mLayoutInflater: LayoutInflater = context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // 1440 shares the 2338 layout, and any value not listed falls back to the 2400 layout.
         val view: View = when(ScreenUtils().checkRatioScreen(mContext)){
             1440 -> mLayoutInflater.inflate(R.layout.view_ranking_time_2338,this)
@@ -121,22 +121,22 @@ class RankingMonthlyView : BaseView{
 
     }
 
-    override fun initObserver(owner: LifecycleOwner) {
+    override fun initObserver(owner: LifecycleOwner?) {
 
     }
 
-    override fun initViewModel(viewModel: ViewModel) {
+    override fun initViewModel(viewModel: ViewModel?) {
 
     }
 
-    override fun initDataDefault(activity: Activity) {
+    override fun initDataDefault(activity: Activity?) {
         super.initDataDefault(activity)
     }
 
     private var checkFirstLaunchView = false
-    override fun openForTheFirstTime(activity: Activity) {
+    override fun openForTheFirstTime(activity: Activity?) {
         super.openForTheFirstTime(activity)
-        mActivity = activity
+        mActivity = activity!!
         // initDataDefault runs only on the first call, while mActivity is refreshed on every call.
         if (!checkFirstLaunchView){
             checkFirstLaunchView = true

@@ -38,6 +38,7 @@ class WidgetMeditate : AppWidgetProvider() {
             PendingIntent.FLAG_MUTABLE
         )
         views.setOnClickPendingIntent(R.id.imv_widget_meditate, pendingIntent)
+        AppWidgetManager.getInstance(context).updateAppWidget(ComponentName(context, WidgetMeditate::class.java), views)
     }
 
     override fun onDisabled(context: Context) {

@@ -10,8 +10,8 @@ import android.widget.RemoteViews
 import com.talvizo.yogaforbeginner.R
 
 /**
- * Every widget instance shares one PendingIntent here, with request code 0 and no extras, so taps
- * open the splash screen without a tab.
+ * Every widget instance shares one PendingIntent here, with request code 0 and open_tab 1, so taps
+ * open the splash screen and then the Meditate tab.
  */
 internal fun updateAppWidget(
     context: Context,
@@ -22,7 +22,7 @@ internal fun updateAppWidget(
     val pendingIntent = PendingIntent.getActivity(
         context,
         0,
-        Intent(context, SplashActivityWidget::class.java),
+        Intent(context, SplashActivityWidget::class.java).putExtra("open_tab", 1),
         PendingIntent.FLAG_MUTABLE
     )
     views.setOnClickPendingIntent(R.id.imv_widget_meditate, pendingIntent)

@@ -117,7 +117,7 @@ class BackupHistoryWorkoutDataUtils {
             val iApiPutData: IAPIPutData =
                 IAPIPutData.Factory.getInstance(context)!!
             Log.e(TAG, "Request Count: +1")
-            val call: Call<ResponseBody> = iApiPutData.requestPostHistoryWorkout(historyBackupModel)!!
+            val call: Call<ResponseBody> = iApiPutData.requestPostHistoryWorkout(historyBackupModel!!)!!
             call.enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(
                     call: Call<ResponseBody>,

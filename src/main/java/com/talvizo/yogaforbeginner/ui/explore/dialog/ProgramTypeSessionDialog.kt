@@ -188,6 +188,6 @@ class ProgramTypeSessionDialog(
      * Only a session choice reaches the listener; closing via the close icon reports nothing.
      */
     interface IChooseProgramByTime{
-        fun onOpenProgramByTime(workout: WorkoutModel)
+        fun onOpenProgramByTime(workout: WorkoutModel?)
     }
 }

@@ -51,13 +51,13 @@ class ExerciseAdapter(private var mContext: Context, private val mListPoseModel:
                     Glide.with(mContext).load(ImageUtils.getBitmapImageIcon(mContext, nameThumb)).into(holder.imvItem)
                 }
             }
-            in 10..99 -> {
+            instanceId in 10..99 -> {
                 val nameThumb = "thump_pose_00$instanceId"
                 if (!(mContext as Activity).isDestroyed) {
                     Glide.with(mContext).load(ImageUtils.getBitmapImageIcon(mContext, nameThumb)).into(holder.imvItem)
                 }
             }
-            in 100..999 -> {
+            instanceId in 100..999 -> {
                 val nameThumb = "thump_pose_0$instanceId"
                 if (!(mContext as Activity).isDestroyed) {
                     Glide.with(mContext).load(ImageUtils.getBitmapImageIcon(mContext, nameThumb)).into(holder.imvItem)

@@ -87,8 +87,8 @@ class ProgramAdvanceActivity : BaseActivity() {
         collapsingToolbarLayout = findViewById(R.id.activityAdvance_collapsingToolbarLayout)
         // The same semi-bold typeface is set for both states so the title font does not change
         // while the toolbar collapses or expands.
-        collapsingToolbarLayout.collapsedTitleTypeface = TypefaceUtils.getSemiBold(assets)
-        collapsingToolbarLayout.expandedTitleTypeface = TypefaceUtils.getSemiBold(assets)
+        collapsingToolbarLayout.setCollapsedTitleTypeface(TypefaceUtils.getSemiBold(assets))
+        collapsingToolbarLayout.setExpandedTitleTypeface(TypefaceUtils.getSemiBold(assets))
 
         // Clipping to the outline keeps each pose image inside its view's outline shape, such as a
         // rounded background, instead of drawing past its corners.

@@ -19,7 +19,7 @@ import com.talvizo.yogaforbeginner.ui.beginner.dialog.YourHealthDialog
 import com.talvizo.yogaforbeginner.utils.Constant
 import com.talvizo.yogaforbeginner.utils.SharedPreferencesUtils
 import com.talvizo.yogaforbeginner.utils.TimeUtils
-import com.talvizo.yogaforbeginner.utils.extention.TextureVideoView
+import com.talvizo.yogaforbeginner.utils.widgets.TextureVideoView
 import com.talvizo.yogaforbeginner.utils.isExistInPracticeList
 import com.talvizo.yogaforbeginner.utils.launch
 
@@ -70,9 +70,9 @@ class HomeViewModel : ViewModel() {
         val listHistoryDayWorkoutRemoveDuplicates = ArrayList<String>(hashSet)
         var totalTimeWorkout: Long = 0
         var totalCal = 0
-        // The totals are filled in doInBackground and only read in onUIThread, so they must be
+        // The totals are filled in task and only read in afterTask, so they must be
         // complete before the UI step runs.
-        launch(viewModelScope, action = {}, doInBackground = {
+        launch(viewModelScope, beforeTask = {}, task = {
             for (dayWorkout in listHistoryDayWorkoutRemoveDuplicates) {
                 val listHistoryWorkout = SharedPreferencesUtils().getListHistoryWorkoutByDay(context, dayWorkout)
                 for (history in listHistoryWorkout) {
@@ -85,7 +85,7 @@ class HomeViewModel : ViewModel() {
                 // Meditation time adds to the time and level totals but never to calories.
                 totalTimeWorkout += SharedPreferencesUtils().getTimeMeditateSecondsForDay(context, it)
             }
-        }, onUIThread = {
+        }, afterTask = {
             myName.value = SharedPreferencesUtils().getNameUser(context)
             level.value = TimeUtils.mDecimalFormat.format(totalTimeWorkout.div(3840).plus(1)).toInt()
             time.value = TimeUtils.mDecimalFormat.format(totalTimeWorkout.div(60))
@@ -145,20 +145,20 @@ class HomeViewModel : ViewModel() {
     fun initMyListProgram(context: Context) {
         // The list is cleared before the background step refills it, so repeated calls do not
         // append the stored programs again.
-        launch(viewModelScope, action = {
+        launch(viewModelScope, beforeTask = {
             tempListProgram.clear()
-        }, doInBackground = {
+        }, task = {
             val listMyProgram = SharedPreferencesUtils().getListMyProgram(context)
             tempListProgram.addAll(listMyProgram)
-        }, onUIThread = {
+        }, afterTask = {
             listMyProgramLiveData.value = tempListProgram
         })
     }
 
     fun initInstructor(context: Context) {
-        launch(viewModelScope, action = {
-        }, doInBackground = {
-        }, onUIThread = {
+        launch(viewModelScope, beforeTask = {
+        }, task = {
+        }, afterTask = {
             myModel.value = SharedPreferencesUtils().getInstructor(context)
         })
     }

@@ -117,7 +117,7 @@ class SoundViewModel : ViewModel() {
             val list: ArrayList<AudioModel> = gson.fromJson(data, audioModelType)
 
             // get saved audio from table
-            val getDbAudio = MyDatabase.getInstance(context)!!.allAudioModel
+            val getDbAudio = MyDatabase.getInstance(context)!!.getAllAudioModel()
 
             // remove cache of already downloaded audio
             for (i in list.indices) {

@@ -36,7 +36,7 @@ class LanguageGuideVoiceAdapter(
 
     // Chon ngon ngu
     interface IOnChoiceLanguageVoid {
-        fun choiceLanguage(model: LanguageVoiceModel?)
+        fun choiceLanguage(model: LanguageVoiceModel)
     }
 
     /**

@@ -103,13 +103,13 @@ class SignInViewModel : ViewModel() {
                 createNewAccount(
                     context =  context,
                     userModel =  UserModel(
-                        uid = mFUser.uid,
+                        firebaseId = mFUser.uid,
                         type = type,
                         name = mFUser.displayName,
                         email = mFUser.email,
                         avatar = mFUser.photoUrl.toString(),
-                        deviceID = deviceID,
-                        token = token[0]
+                        deviceId = deviceID,
+                        tokenId = token[0]
                     ), openFrom = openForm)
             } else {
                 Toast.makeText(context, "error", Toast.LENGTH_LONG).show()
@@ -142,7 +142,7 @@ class SignInViewModel : ViewModel() {
                         SharedPreferencesUtils().setNameUser(context, userModel.name)
                         SharedPreferencesUtils().setUserId(context, model.userId)
                         Log.d(TAG, "userID: " + userModel.userId)
-                        if (model.isExistBackupData == true) {
+                        if (model.existBackupData == true) {
                             if (openFrom == 0) {
                                 positionViewLiveData.value = 5
                             } else {
@@ -175,7 +175,7 @@ class SignInViewModel : ViewModel() {
     ) {
         // The backup flag is saved before backupAllData runs, whatever its outcome.
         SharedPreferencesUtils().setBackUpData(context,true)
-        DataUserUtils().backupAllData(context, user.isExistBackupData, object : IApiRequestDone {
+        DataUserUtils().backupAllData(context, user.existBackupData, object : IApiRequestDone {
             override fun onRequestSuccessful(isTrue: Boolean) {
                 if (isTrue) {
                     hideProgressDialog()

@@ -73,7 +73,7 @@ class UpdateDataNewVersion(appContext: Context, params: WorkerParameters) :
         // poses of earlier ones too.
         val listPoseCacheTitle = ArrayList<PoseModel>()
         for (myProgram in listMyProgramModel) {
-            val programId = myProgram.id
+            val programId = myProgram.programId
             // Next day is last completed plus one; for example, day 3 completed loads day 4.
             val dayId =
                 SharedPreferencesUtils().getCompletedDayOfProgram(context, programId!!)

@@ -270,7 +270,7 @@ class ScheduleView : BaseView, CalendarView.OnMonthChangeListener {
                 SharedPreferencesUtils().setDayResetBetweenProgram(
                         mContext, mProgramModel?.programId!!, mDayRestBetween
                 )
-                mScheduleViewModel.setReminderWorkout(mContext)
+                mScheduleViewModel.setReminderWorkout(mContext, mHour, mMinute, switchCompatReminder.isChecked)
                 AppTracking.getInstance(mContext)?.logEvent("tab_home_beginner_yhealth_save_change")
             } else {
                 NoInternetDialog(
@@ -288,7 +288,7 @@ class ScheduleView : BaseView, CalendarView.OnMonthChangeListener {
             tvPracticeTime.text = stringsPracticeTime[pickerPracticeTime.value]
             // Picker index 0..6 maps to a rest spacing of 1..7 days. It must be stored before
             // initDataCalendar, which reads it back.
-            mWorkoutDetailModel?.setDayRestBetween(pickerPracticeTime.value + 1)
+            mWorkoutDetailModel?.dayRestBetween = pickerPracticeTime.value + 1
             initDataCalendar()
             val moveAnimation = MoveAnimation()
             moveAnimation.closeViewToBottom(

@@ -233,7 +233,7 @@ class ChangeWeightReportView : BaseView, ChangeHeightView.HeightChangeListener {
         // keep the shown value in sync with the ruler position
         svpInputWeightValueHeightKg.setOnScrollChangedListener(object :
                 ObservableHorizontalScrollView.OnScrollChangedListener {
-            override fun onScrollChanged(source: ObservableHorizontalScrollView, l: Int, t: Int) {
+            override fun onScrollChanged(source: ObservableHorizontalScrollView?, l: Int, t: Int) {
 
                 currentValue = DWUtils.getValueCenter(
                         svpInputWeightValueHeightKg.scrollView,
@@ -276,7 +276,7 @@ class ChangeWeightReportView : BaseView, ChangeHeightView.HeightChangeListener {
         // keep the shown value in sync with the ruler position
         svpInputWeightValueHeightLbs.setOnScrollChangedListener(object :
                 ObservableHorizontalScrollView.OnScrollChangedListener {
-            override fun onScrollChanged(source: ObservableHorizontalScrollView, l: Int, t: Int) {
+            override fun onScrollChanged(source: ObservableHorizontalScrollView?, l: Int, t: Int) {
 
                 currentValue = DWUtils.getValueCenter(
                         svpInputWeightValueHeightLbs.scrollView,

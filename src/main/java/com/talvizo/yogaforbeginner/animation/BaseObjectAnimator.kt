@@ -1,0 +1,11 @@
+package com.talvizo.yogaforbeginner.animation
+
+/**
+ * View property names for ObjectAnimator.
+ */
+class BaseObjectAnimator {
+    object BaseObjectAnimator_2 {
+        const val ALPHA: String = "alpha"
+        const val TRANSLATION_Y: String = "translationY"
+    }
+}

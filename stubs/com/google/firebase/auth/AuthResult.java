@@ -1,0 +1,8 @@
+// Stand-in for Firebase Authentication (com.google.firebase.auth), written from this app's callers
+// (SignInViewModel, SignInActivity, MyProfileActivity, OptionView, MainActivity, SignInUtils). It is not the
+// library: no sign-in service is called; the user is read from the Google account's ID token.
+package com.google.firebase.auth;
+
+/** The result of a sign-in; the app only checks whether it succeeded. */
+public interface AuthResult {
+}
