@@ -76,16 +76,20 @@ object TestSupport {
         else -> emptyList()
     }
 
-    /** Program [programId] with [days] days; each day has poses [poseIds] whose media the server serves. */
+    /**
+     * Program [programId] with [days] days; each day has poses [poseIds] whose media the server serves
+     * (the caching proxy names files by the audioId / videoId parameter).
+     */
     fun catalogue(programId: Int, days: Int, poseIds: List<Int> = listOf(1, 2), type: String = "normal",
                   programLevel: Int = 1): MyDatabase {
         val db = MyDatabase.getInstance(context)!!
         for (id in poseIds) {
             db.insertPoseModel(PoseModel().apply {
                 exercise_id = id.toString(); title = "Pose $id"; level = "Beginner"; duration = 30
-                imageUrl = file("image.png"); videoUrl = file("pose.mp4")
-                titlePoseMale = "Pose $id"; titlePoseFemale = "Pose $id"
-                audioGuideMale = file("voice.mp3"); audioGuideFemale = file("voice.mp3"); calo = "5"; cache = 0
+                imageUrl = file("image.png"); videoUrl = file("pose.mp4") + "?videoId=$id"
+                titlePoseMale = file("voice.mp3") + "?audioId=tm$id"; titlePoseFemale = file("voice.mp3") + "?audioId=tf$id"
+                audioGuideMale = file("voice.mp3") + "?audioId=gm$id"; audioGuideFemale = file("voice.mp3") + "?audioId=gf$id"
+                calo = "5"; cache = 0
             })
         }
         db.insertProgramModel(ProgramModel().apply {
@@ -110,13 +114,13 @@ object TestSupport {
         for (i in 1..3) {
             db.insertMusicModel(MusicModel().apply {
                 id = i; title = "Music $i"; type = "music"; description = "Track $i"; image = file("image.png")
-                link = file("voice.mp3")
+                link = file("voice.mp3") + "?audioId=music$i"
             })
         }
         for ((i, t) in listOf("10", "20", "30").withIndex()) {
             db.insertAudioModel(AudioModel().apply {
-                id = i + 1; title = "Guide $t"; type = t; audioGuideMale = file("voice.mp3")
-                audioGuideFemale = file("voice.mp3")
+                id = i + 1; title = "Guide $t"; type = t; audioGuideMale = file("voice.mp3") + "?audioId=gm$t"
+                audioGuideFemale = file("voice.mp3") + "?audioId=gf$t"
             })
         }
         return db

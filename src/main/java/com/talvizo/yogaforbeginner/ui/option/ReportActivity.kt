@@ -813,7 +813,9 @@ class ReportActivity : BaseActivity(), OnChartValueSelectedListener,
             val daysToday: Int = c.getActualMaximum(Calendar.DATE)
             var minutesWorkout = 0
             for (i in 0 until daysToday) {
-                c.set(Calendar.DATE, i + 1)
+                // i = 0 reads day 0, the last day of month j - 1, which also moves c's fields to
+                // that month (getActualMaximum works on a copy), so 1..daysToday-1 follow in it.
+                c.set(Calendar.DATE, i)
                 val dayCurrent = formatter.format(c.timeInMillis)
 
                 val listHistoryWorkout : MutableList<HistoryWorkoutModel> =

@@ -220,6 +220,8 @@ class SoundOptionActivity : BaseActivity(),
                 bgMusicViewModel.initBackgroundMusicPlayer(this, mUriString, sbBgMusic)
                 tvTitleMusicBackground.text = mMusicBackgroundModels[mPositionMusic].title
                 Glide.with(this).load(R.drawable.ic_music_pause).into(imvPlayMusicBackground)
+                SharedPreferencesUtils().setMusicMeditatePosition(this, mPositionMusic)
+                BackupUserInformationUtils().putUserInformationDataBackup(this)
             }
             view === imvNextMusicBackground -> {
                 // Steps forward and stops at 5. Positions 0..4 go up by one (4 → 5), and anything
