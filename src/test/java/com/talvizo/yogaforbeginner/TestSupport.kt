@@ -119,7 +119,7 @@ object TestSupport {
         }
         for ((i, t) in listOf("10", "20", "30").withIndex()) {
             db.insertAudioModel(AudioModel().apply {
-                id = i + 1; title = "Guide $t"; type = t; audioGuideMale = file("voice.mp3") + "?audioId=gm$t"
+                id = i + 1; title = "Guide $t"; type = "voice_meditate_$t"; audioGuideMale = file("voice.mp3") + "?audioId=gm$t"
                 audioGuideFemale = file("voice.mp3") + "?audioId=gf$t"
             })
         }
