@@ -27,7 +27,7 @@ import java.time.Duration
  * the manifest's launcher activity, lets time pass, and for each activity that comes to the front
  * prints its class name and visible texts and saves a screenshot under target/screens/.
  * -Dtaps=id1,id2 taps views by id name on the front activity, as a user would, once it has been still
- * for three seconds.
+ * for six seconds.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +49,7 @@ class StartApp {
         var shown = 0
         var quiet = 0
         show(front, ++shown, out)
-        for (step in 0 until 60) {
+        for (step in 0 until 180) {
             pass(front)
             val next = shadowOf(front).nextStartedActivity
                 ?: shadowOf(app).nextStartedActivity
@@ -57,7 +57,7 @@ class StartApp {
                 front = start(next)
                 show(front, ++shown, out)
                 quiet = 0
-            } else if (++quiet >= 6 && taps.isNotEmpty()) {
+            } else if (++quiet >= 12 && taps.isNotEmpty()) {
                 val name = taps.removeAt(0)
                 val id = front.resources.getIdentifier(name, "id", front.packageName)
                 val view = front.findViewById<View>(id) ?: error("no view $name on ${front.javaClass.simpleName}")
@@ -76,11 +76,11 @@ class StartApp {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    /** Lets half a second pass on the main thread, with time for background threads. */
+    /** Lets half a second pass on the main thread and as much real time for background threads (timers). */
     private fun pass(activity: Activity) {
         repeat(5) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+            Thread.sleep(100)
         }
     }
 

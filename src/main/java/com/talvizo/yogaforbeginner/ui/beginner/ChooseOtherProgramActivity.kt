@@ -208,7 +208,6 @@ class ChooseOtherProgramActivity : BaseActivity() {
 
     override fun initObserver() {
         layoutAskContinue.initViewModel(mChooseOtherProgramViewModel)
-        layoutLoadData.initObserver(this)
     }
 
     override fun initDataDefault() {
@@ -531,6 +530,7 @@ class ChooseOtherProgramActivity : BaseActivity() {
                 // ready sheet.
                 SharedPreferencesUtils().setFinishBeginnerSpecial(that, false)
                 layoutLoadData.initDataDefault(this)
+                layoutLoadData.initObserver(this)
             }
 
             "isNewProgram" -> {
@@ -561,6 +561,7 @@ class ChooseOtherProgramActivity : BaseActivity() {
                 ScreenUtils().setEnableView(layoutBackgroundDark, 400)
                 AlphaAnimation().goneAnimation(layoutBackgroundDark, 400)
                 layoutLoadData.initDataDefault(this)
+                layoutLoadData.initObserver(this)
             }
         }
     }
