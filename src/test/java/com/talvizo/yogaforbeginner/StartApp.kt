@@ -36,6 +36,8 @@ class StartApp {
 
     @Test
     fun start() {
+        // Retrofit and OkHttp take their Android behaviour (callbacks on the main thread) on this VM name.
+        System.setProperty("java.vm.name", "Dalvik")
         val server = StubServer.start(0)
         System.setProperty("yoga.root.api", server.rootUrl())
         val app = RuntimeEnvironment.getApplication()

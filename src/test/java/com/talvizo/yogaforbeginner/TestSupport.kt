@@ -42,6 +42,8 @@ object TestSupport {
 
     /** Starts the server and a synchronous WorkManager; call first in each test. */
     fun host() {
+        // Retrofit and OkHttp take their Android behaviour (callbacks on the main thread) on this VM name.
+        System.setProperty("java.vm.name", "Dalvik")
         server
         // MyDatabase keeps its first instance for the process; each test has a new application.
         MyDatabase::class.java.getDeclaredField("mMyDatabaseAd").apply { isAccessible = true }.set(null, null)

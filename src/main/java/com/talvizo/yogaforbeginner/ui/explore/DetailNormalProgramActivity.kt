@@ -137,7 +137,6 @@ class DetailNormalProgramActivity : BaseActivity() {
         mListWorkoutModel = ArrayList()
         openFrom = intent.getIntExtra("OPEN_ADD_PROGRAM", 0)
         mDetailProgramViewModel.getProgramModelById(that, mProgramId)
-        mDetailProgramViewModel.getListWorkOutByProgramId(that, mProgramId)
     }
 
     override fun onClick(view: View?) {
@@ -187,6 +186,8 @@ class DetailNormalProgramActivity : BaseActivity() {
         // overwrite this screen.
         if (model.programId != mProgramId) return
         initInfoNormalProgram(model)
+        // The day list needs the program model (the adapter reads it), so it is fetched only now.
+        mDetailProgramViewModel.getListWorkOutByProgramId(that, mProgramId)
 
         initLayoutToolbar(model)
     }
