@@ -3,24 +3,38 @@ package com.talvizo.yogaforbeginner
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.gson.JsonParser
 import com.talvizo.yogaforbeginner.db.MyDatabase
 import com.talvizo.yogaforbeginner.models.table.AudioModel
 import com.talvizo.yogaforbeginner.models.table.MusicModel
 import com.talvizo.yogaforbeginner.models.table.PoseModel
 import com.talvizo.yogaforbeginner.models.table.ProgramModel
+import com.talvizo.yogaforbeginner.models.table.UserModel
 import com.talvizo.yogaforbeginner.models.table.WorkoutModel
+import com.talvizo.yogaforbeginner.utils.SharedPreferencesUtils
+import com.talvizo.yogaforbeginner.utils.cache.HTTPProxyFactory
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
+import java.util.Base64
 
 /**
  * What the job tests share: the stub server (one per test JVM, as the app's Retrofit clients keep the
@@ -40,16 +54,41 @@ object TestSupport {
 
     val context: Context get() = RuntimeEnvironment.getApplication()
 
-    /** Starts the server and a synchronous WorkManager; call first in each test. */
+    /**
+     * Starts the server and a synchronous WorkManager, sets Android's clock (DateUtils.isToday) to the real
+     * time the app's Calendar reads (under Robolectric it starts at 1970) and rebuilds the caching proxies on
+     * this test's application (HTTPProxyFactory keeps its first proxies, with the first test's cache folder);
+     * call first in each test.
+     */
     fun host() {
         // Retrofit and OkHttp take their Android behaviour (callbacks on the main thread) on this VM name.
         System.setProperty("java.vm.name", "Dalvik")
         server
         // MyDatabase keeps its first instance for the process; each test has a new application.
         MyDatabase::class.java.getDeclaredField("mMyDatabaseAd").apply { isAccessible = true }.set(null, null)
+        // The database exists once the app has started (onboarding fills it), before screens reach it
+        // from several threads.
+        MyDatabase.getInstance(context)
         WorkManagerTestInitHelper.initializeTestWorkManager(
             context, Configuration.Builder().setExecutor(SynchronousExecutor()).build()
         )
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        for (name in listOf("sharedProxyAudio", "sharedProxyVideo")) {
+            HTTPProxyFactory::class.java.getDeclaredField(name).apply { isAccessible = true }.set(HTTPProxyFactory, null)
+        }
+    }
+
+    /**
+     * The device's network: with internet access, reported to the registered callbacks as the system
+     * does, or none (Robolectric's default network has no capabilities).
+     */
+    fun network(up: Boolean = true) {
+        val cm = context.getSystemService(ConnectivityManager::class.java)
+        val network = cm.activeNetwork!!
+        shadowOf(cm).setNetworkCapabilities(network, if (!up) null else ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        if (up) shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network) }
     }
 
     fun file(name: String) = server.rootUrl() + "files/" + name
@@ -63,6 +102,69 @@ object TestSupport {
             left -= 100
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Lets time pass (as [pass]) until [done] holds; fails after [millis] of real time. */
+    fun passUntil(millis: Long = 30_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            pass(100)
+            Thread.sleep(20)
+        }
+    }
+
+    /** A Google ID token (a JWT, unsigned) for the account, as the Firebase stand-in reads it. */
+    fun idToken(email: String, name: String): String {
+        val enc = Base64.getUrlEncoder().withoutPadding()
+        val payload = """{"sub":"$email","email":"$email","name":"$name","picture":"${file("image.png")}"}"""
+        return enc.encodeToString("""{"alg":"none"}""".toByteArray()) + "." +
+                enc.encodeToString(payload.toByteArray()) + ".sig"
+    }
+
+    /** The Firebase user of the Google account [email], signed in. */
+    private fun firebaseUser(email: String, name: String): FirebaseUser {
+        val auth = FirebaseAuth.getInstance()
+        auth.signInWithCredential(GoogleAuthProvider.getCredential(idToken(email, name), null))
+        return auth.currentUser!!
+    }
+
+    /** Registers the Google account [email] (its Firebase uid as the stand-in derives it); the server's user id. */
+    fun user(email: String, name: String): Int {
+        val uid = firebaseUser(email, name).uid.also { FirebaseAuth.getInstance().signOut() }
+        val answer = post("user/login", """{"fi":"$uid","na":"$name","em":"$email","av":"${file("image.png")}"}""")
+        return JsonParser.parseString(answer).asJsonObject["id"].asInt
+    }
+
+    /**
+     * A user signed in as SignInViewModel leaves one: the Firebase user, user/login on the server, the
+     * sign-in status and login stored; the server's user id.
+     */
+    fun signIn(email: String, name: String): Int {
+        val id = user(email, name)
+        val uid = firebaseUser(email, name).uid
+        val prefs = SharedPreferencesUtils()
+        prefs.setSignInStatus(context, true)
+        prefs.setLoginInformationUser(context, UserModel(id, uid, 0, name, email, "", "", ""))
+        prefs.setNameUser(context, name)
+        prefs.setUserId(context, id)
+        return id
+    }
+
+    /** The server's answer to [path] over HTTP, past the app's clients (which cache reads). */
+    fun get(path: String): String = request(path, "GET", null)
+
+    fun post(path: String, json: String): String = request(path, "POST", json)
+
+    private fun request(path: String, method: String, json: String?): String {
+        val connection = URL(server.rootUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (json != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(json.toByteArray()) }
+        }
+        return connection.inputStream.use { String(it.readBytes()) }
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =

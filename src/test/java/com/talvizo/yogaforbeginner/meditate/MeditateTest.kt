@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -17,7 +16,6 @@ import com.talvizo.yogaforbeginner.TestSupport
 import com.talvizo.yogaforbeginner.TestSupport.context
 import com.talvizo.yogaforbeginner.TestSupport.pass
 import com.talvizo.yogaforbeginner.models.table.AudioModel
-import com.talvizo.yogaforbeginner.models.table.UserModel
 import com.talvizo.yogaforbeginner.ui.main.MainActivity
 import com.talvizo.yogaforbeginner.ui.meditate.MeditateFinishActivity
 import com.talvizo.yogaforbeginner.ui.meditate.MeditatePlayerActivity
@@ -35,10 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.util.DataSource
-import java.net.HttpURLConnection
-import java.net.URL
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -75,37 +70,11 @@ class MeditateTest {
         return links
     }
 
-    /** A user registered with the stub server, stored as sign-in stores it. */
-    private fun signedInUser(): Int {
-        val connection = URL(TestSupport.server.rootUrl() + "user/login").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"fi":"meditate-${System.nanoTime()}"}""".toByteArray()) }
-        val id = Regex("\"id\":(\\d+)").find(connection.inputStream.bufferedReader().readText())!!.groupValues[1].toInt()
-        SharedPreferencesUtils().setLoginInformationUser(context, UserModel(id, "f", 0, "Me", "me@x", "", "d", "t"))
-        SharedPreferencesUtils().setUserId(context, id)
-        return id
-    }
-
-    /** A device online: Robolectric's default network has no capabilities. */
-    private fun online() {
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-    }
-
     private fun openMeditateTab(): MainActivity {
         val main = TestSupport.launch(MainActivity::class.java,
             Intent(context, MainActivity::class.java).putExtra("open_tab", 1))
         pass(500)
         return main
-    }
-
-    private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < end) pass(200)
     }
 
     private fun idle(duration: Duration) = shadowOf(Looper.getMainLooper()).idleFor(duration)
@@ -114,7 +83,7 @@ class MeditateTest {
     fun meditateTab_lengthMusicPreviewAndStart() {
         TestSupport.host()
         val links = guides()
-        online()
+        TestSupport.network()
         val main = openMeditateTab()
         val tab = main.findViewById<View>(R.id.activityMain_layoutMeditate)
         assertTrue(tab.isShown)
@@ -140,7 +109,7 @@ class MeditateTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is ProgressDialog && dialog.isShowing)
         var started: Intent? = null
-        waitFor { started = TestSupport.startedBy(main); started != null }
+        TestSupport.passUntil(10_000) { started = TestSupport.startedBy(main); started != null }
         assertEquals(MeditatePlayerActivity::class.java.name, started!!.component!!.className)
         assertEquals(links[20L], started!!.getStringExtra("LINK_AUDIO_GUIDE"))
         assertFalse(dialog!!.isShowing)
@@ -156,7 +125,7 @@ class MeditateTest {
     fun meditateTab_offlineShowsNoInternetDialog() {
         TestSupport.host()
         guides()
-        online()
+        TestSupport.network()
         val main = openMeditateTab()
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setDefaultNetworkActive(false)
@@ -177,7 +146,7 @@ class MeditateTest {
     fun player_countsDownPausesAndAtTheEndStoresUploadsAndOpensFinish() {
         TestSupport.host()
         val links = guides()
-        val userId = signedInUser()
+        val userId = TestSupport.signIn("meditate-${System.nanoTime()}@example.com", "Me")
         SharedPreferencesUtils().setTimeMeditate(context, 10)
         val player = TestSupport.launch(MeditatePlayerActivity::class.java,
             Intent(context, MeditatePlayerActivity::class.java).putExtra("LINK_AUDIO_GUIDE", links[10L]))
@@ -205,8 +174,8 @@ class MeditateTest {
         assertEquals(MeditateFinishActivity::class.java.name, TestSupport.startedBy(player)!!.component!!.className)
         assertTrue(player.isFinishing)
         var history = ""
-        waitFor {
-            history = URL(TestSupport.server.rootUrl() + "history/meditation?ui=$userId").readText()
+        TestSupport.passUntil(10_000) {
+            history = TestSupport.get("history/meditation?ui=$userId")
             history.contains("\"ti\":600")
         }
         assertTrue(history, history.contains("\"di\":\"$today\"") && history.contains("\"ti\":600"))
@@ -240,7 +209,7 @@ class MeditateTest {
     fun player_timerSheetDownloadsTheOtherGuideAndRestartsAtItsLength() {
         TestSupport.host()
         val links = guides()
-        online()
+        TestSupport.network()
         SharedPreferencesUtils().setTimeMeditate(context, 10)
         val player = TestSupport.launch(MeditatePlayerActivity::class.java,
             Intent(context, MeditatePlayerActivity::class.java).putExtra("LINK_AUDIO_GUIDE", links[10L]))
@@ -249,7 +218,7 @@ class MeditateTest {
         player.findViewById<View>(R.id.activityPlayMeditate_tvAudioGuide20Min).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is ProgressDialog && dialog.isShowing)
-        waitFor { !dialog!!.isShowing }
+        TestSupport.passUntil(10_000) { !dialog!!.isShowing }
         assertEquals(20L, SharedPreferencesUtils().getTimeMeditate(context))
         assertTrue(player.findViewById<View>(R.id.activityPlayMeditate_tvAudioGuide20Min).isSelected)
         idle(Duration.ofMillis(9_500))
@@ -261,7 +230,7 @@ class MeditateTest {
     fun player_backBeforeTheEndKeepsTheTimeMeditatedWithoutTheFinishScreen() {
         TestSupport.host()
         val links = guides()
-        val userId = signedInUser()
+        val userId = TestSupport.signIn("meditate-${System.nanoTime()}@example.com", "Me")
         SharedPreferencesUtils().setTimeMeditate(context, 10)
         val player = TestSupport.launch(MeditatePlayerActivity::class.java,
             Intent(context, MeditatePlayerActivity::class.java).putExtra("LINK_AUDIO_GUIDE", links[10L]))
@@ -272,8 +241,8 @@ class MeditateTest {
         val today = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Calendar.getInstance().time)
         assertEquals(180, SharedPreferencesUtils().getTimeMeditateSecondsForDay(context, today))
         var history = ""
-        waitFor {
-            history = URL(TestSupport.server.rootUrl() + "history/meditation?ui=$userId").readText()
+        TestSupport.passUntil(10_000) {
+            history = TestSupport.get("history/meditation?ui=$userId")
             history.contains("\"ti\":180")
         }
         assertTrue(history, history.contains("\"ti\":180"))

@@ -24,7 +24,7 @@ class InstructorTest {
     fun changeInstructor() {
         TestSupport.host()
         val context = TestSupport.context
-        val userId = OptionsHelp.signIn(context, "instructor@example.com")
+        val userId = TestSupport.signIn("instructor@example.com", "Ann")
         val chooser = TestSupport.launch(ChoseInstructorActivity::class.java)
         TestSupport.pass()
         val pager = chooser.findViewById<ViewPager>(R.id.actChooseInstructor_vpInstructors)
@@ -48,9 +48,9 @@ class InstructorTest {
         assertEquals(View.VISIBLE, chooser.findViewById<View>(R.id.actChooseInstructor_layoutLoading).visibility)
 
         // No pose video is cached (empty catalogue), so the loading view runs its 100 steps.
-        assertTrue(OptionsHelp.passUntil(30_000) {
+        TestSupport.passUntil(30_000) {
             chooser.findViewById<View>(R.id.actChooseInstructor_layoutSuccessful).visibility == View.VISIBLE
-        })
+        }
         assertEquals(2, OptionsHelp.serverSetting(userId)!!.instructor)
         tap(chooser, R.id.tv_done_choose_model)
         assertTrue(chooser.isFinishing)

@@ -63,7 +63,7 @@ class OptionsTabTest {
     @Test
     fun signedInHeaderAndOtherRows() {
         TestSupport.host()
-        OptionsHelp.signIn(TestSupport.context, "rows@example.com")
+        TestSupport.signIn("rows@example.com", "Ann")
         val main = TestSupport.launch(MainActivity::class.java)
         TestSupport.pass(2500)
         tap(main, R.id.bottomNavigation_llOptions)

@@ -31,7 +31,7 @@ class ProfileTest {
     fun changeEachFieldStoredAndUploaded() {
         TestSupport.host()
         val context = TestSupport.context
-        val userId = OptionsHelp.signIn(context, "profile@example.com")
+        val userId = TestSupport.signIn("profile@example.com", "Ann")
         val profile = TestSupport.launch(MyProfileActivity::class.java, Intent(context, MyProfileActivity::class.java))
         TestSupport.pass()
         assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.activityProfile_rlLogOut).visibility)
@@ -82,9 +82,9 @@ class ProfileTest {
         tap(profile, R.id.viewChangeLevel_tvSave)
         assertEquals(3, SharedPreferencesUtils().getLevelUser(context))
 
-        assertTrue(OptionsHelp.passUntil {
+        TestSupport.passUntil(5_000) {
             OptionsHelp.serverSetting(userId)?.yourLevel == 3
-        })
+        }
         val setting = OptionsHelp.serverSetting(userId)!!
         assertEquals(29, setting.age)
         assertEquals(weight, setting.weight)
@@ -126,7 +126,7 @@ class ProfileTest {
     fun signOut() {
         TestSupport.host()
         val context = TestSupport.context
-        OptionsHelp.signIn(context, "leave@example.com")
+        TestSupport.signIn("leave@example.com", "Ann")
         SharedPreferencesUtils().setListHistoryDayWorkout(context, arrayListOf("01/03/2026"))
         val profile = TestSupport.launch(MyProfileActivity::class.java)
         TestSupport.pass()
@@ -137,9 +137,9 @@ class ProfileTest {
         assertEquals(false, SharedPreferencesUtils().getSignInStatus(context))
         assertEquals(-1, SharedPreferencesUtils().getLoginInformationUser(context).userId)
         assertEquals(emptyList<String>(), SharedPreferencesUtils().getListHistoryDayWorkout(context).toList())
-        assertTrue(OptionsHelp.passUntil {
+        TestSupport.passUntil(5_000) {
             profile.findViewById<View>(R.id.activityProfile_llSingInStatus).visibility == View.VISIBLE
-        })
+        }
         assertEquals(View.GONE, profile.findViewById<View>(R.id.activityProfile_rlLogOut).visibility)
     }
 }

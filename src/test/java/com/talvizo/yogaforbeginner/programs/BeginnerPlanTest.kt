@@ -43,7 +43,7 @@ class BeginnerPlanTest {
 
     @Test
     fun healthyUserSchedulesDownloadsAndRunsTheBeginnerProgram() {
-        ProgramsHost.host()
+        TestSupport.host()
         val db = TestSupport.catalogue(1, 6)
         val context = TestSupport.context
 
@@ -57,7 +57,7 @@ class BeginnerPlanTest {
 
         // Schedule: 2 days on / 1 off, reminder at 07:30 switched on, save
         val schedule = launch(ScheduleActivity::class.java, startedBy(main)!!)
-        ProgramsHost.passUntil { ViewModelProvider(schedule)[ScheduleViewModel::class.java].programModelLiveData.value != null }
+        TestSupport.passUntil { ViewModelProvider(schedule)[ScheduleViewModel::class.java].programModelLiveData.value != null }
         schedule.findViewById<View>(R.id.activitySchedule_llPracticeTime).performClick()
         schedule.findViewById<NumberPickerView>(R.id.activitySchedule_pickerPracticeTimes).value = 1
         schedule.findViewById<View>(R.id.activitySchedule_tvSavePracticeTimes).performClick()
@@ -84,14 +84,14 @@ class BeginnerPlanTest {
 
         // Plan: day 1's media is downloaded through the cache, then the program opens
         val plan = launch(CreatePlanActivity::class.java, startedBy(schedule)!!)
-        ProgramsHost.networkUp(plan)
-        ProgramsHost.passUntil { shadowOf(plan).peekNextStartedActivity() != null }
+        TestSupport.network()
+        TestSupport.passUntil { shadowOf(plan).peekNextStartedActivity() != null }
         for (pose in listOf(1, 2)) {
             assertTrue(VideoUtils.checkVideoAvailable(context, db.getPoseModelById(pose).videoUrl))
             assertTrue(AudioUtils.checkAudioAvailable(context, db.getPoseModelById(pose).audioGuideFemale))
         }
         val program = launch(ProgramBeginnerActivity::class.java, startedBy(plan)!!)
-        ProgramsHost.passUntil { program.findViewById<RecyclerView>(R.id.activityProgramBeginner_rcvDays).adapter != null }
+        TestSupport.passUntil { program.findViewById<RecyclerView>(R.id.activityProgramBeginner_rcvDays).adapter != null }
         assertEquals("${context.getString(R.string.start_day)} 1",
             program.findViewById<TextView>(R.id.activityProgramBeginner_tvStart).text)
         program.findViewById<View>(R.id.activityProgramBeginner_llStart).performClick()
@@ -114,10 +114,10 @@ class BeginnerPlanTest {
 
     @Test
     fun injuredUserGetsTheProgramForTheirInjuriesAndAPlanSummary() {
-        ProgramsHost.host()
+        TestSupport.host()
         TestSupport.catalogue(107, 3)
         val context = TestSupport.context
-        ProgramsHost.networkUp(context)
+        TestSupport.network()
 
         // as the health dialog's "Yes" opens it: back and insomnia give the program for both (107)
         val injured = launch(InjuredActivity::class.java, Intent(context, InjuredActivity::class.java)
@@ -126,7 +126,7 @@ class BeginnerPlanTest {
         injured.findViewById<View>(R.id.viewInjured_sdvBack).performClick()
         injured.findViewById<View>(R.id.viewInjured_sdvInsomnia).performClick()
         injured.findViewById<View>(R.id.viewInjured_tvContinue).performClick()
-        ProgramsHost.passUntil { ViewModelProvider(injured)[ScheduleViewModel::class.java].programModelLiveData.value != null }
+        TestSupport.passUntil { ViewModelProvider(injured)[ScheduleViewModel::class.java].programModelLiveData.value != null }
         assertEquals(107, prefs.getIDProgramBeginner(context))
         assertEquals(listOf(107), prefs.getListMyProgram(context).map { it.programId })
         assertEquals(View.VISIBLE, injured.findViewById<View>(R.id.activityInjured_layoutSchedule).visibility)
@@ -139,9 +139,9 @@ class BeginnerPlanTest {
         assertEquals(listOf(context.getString(R.string.back), context.getString(R.string.insomnia)),
             started.getStringArrayListExtra("mListInjured"))
         val plan = launch(CreatePlanActivity::class.java, started)
-        ProgramsHost.networkUp(plan)
+        TestSupport.network()
         val summary = plan.findViewById<View>(R.id.activityCreatePlan_rlContent)
-        ProgramsHost.passUntil { summary.visibility == View.VISIBLE }
+        TestSupport.passUntil { summary.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, summary.visibility)
         assertTrue(TestSupport.visibleTexts(plan.findViewById(R.id.activityCreatePlan_llListInputHealth))
             .containsAll(started.getStringArrayListExtra("mListInjured")!!))
@@ -151,7 +151,7 @@ class BeginnerPlanTest {
 
     @Test
     fun beginnerDaysHaveRestRowsAndLockedFutureDays() {
-        ProgramsHost.host()
+        TestSupport.host()
         TestSupport.catalogue(1, 6)
         val context = TestSupport.context
         // two days done, the last one yesterday, 2 days on / 1 off: today is the rest row (row 2)
@@ -162,7 +162,7 @@ class BeginnerPlanTest {
         prefs.setLastDateWorkoutProgram(context, 1, System.currentTimeMillis() - 24 * 60 * 60 * 1000L)
 
         val program = launch(ProgramBeginnerActivity::class.java)
-        ProgramsHost.passUntil { program.findViewById<RecyclerView>(R.id.activityProgramBeginner_rcvDays).adapter != null }
+        TestSupport.passUntil { program.findViewById<RecyclerView>(R.id.activityProgramBeginner_rcvDays).adapter != null }
         val days = program.findViewById<RecyclerView>(R.id.activityProgramBeginner_rcvDays)
         assertEquals(9, days.adapter!!.itemCount)
         assertEquals(context.getString(R.string.rest_day), program.findViewById<TextView>(R.id.activityProgramBeginner_tvStart).text)

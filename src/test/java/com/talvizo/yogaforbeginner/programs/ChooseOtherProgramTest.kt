@@ -33,7 +33,7 @@ class ChooseOtherProgramTest {
         prefs.setCompletedDayOfProgram(context, 102, 3)
         prefs.setLastDateWorkoutProgram(context, 102, System.currentTimeMillis())
         val activity = launch(ChooseOtherProgramActivity::class.java, Intent(context, ChooseOtherProgramActivity::class.java))
-        ProgramsHost.networkUp(activity)
+        TestSupport.network()
         pass()
         assertTrue(prefs.getFinishBeginnerSpecial(context))
         return activity
@@ -45,13 +45,13 @@ class ChooseOtherProgramTest {
         activity.findViewById<View>(R.id.activityOtherProgram_llContinue).performClick()
         pass()
         activity.findViewById<View>(R.id.viewAskContinueChooseProgram_tvYes).performClick()
-        ProgramsHost.networkUp(activity)   // the system reports the network to the loader's new callback
-        ProgramsHost.passUntil { activity.findViewById<View>(R.id.activityOtherProgram_layoutProgramReady).visibility == View.VISIBLE }
+        TestSupport.network()   // the system reports the network to the loader's new callback
+        TestSupport.passUntil { activity.findViewById<View>(R.id.activityOtherProgram_layoutProgramReady).visibility == View.VISIBLE }
     }
 
     @Test
     fun tryBeginnerLoadsProgramOneAndStartsItOver() {
-        ProgramsHost.host()
+        TestSupport.host()
         val activity = afterLastDay()
         choose(activity, R.id.activityOtherProgram_shadowViewTryBeginner)
 
@@ -66,7 +66,7 @@ class ChooseOtherProgramTest {
 
     @Test
     fun practiceAgainReloadsTheSameProgram() {
-        ProgramsHost.host()
+        TestSupport.host()
         val activity = afterLastDay()
         choose(activity, R.id.activityOtherProgram_shadowViewPracticeAgain)
 

@@ -44,7 +44,7 @@ class ExploreTest {
 
     @Test
     fun bannersOpenProgramsAndDailySessions() {
-        ProgramsHost.host()
+        TestSupport.host()
         TestSupport.catalogue(22, 3)
         val main = exploreTab()
 
@@ -75,7 +75,7 @@ class ExploreTest {
 
     @Test
     fun poseTestRegistersAndScreenCastOpensTheSettings() {
-        ProgramsHost.host()
+        TestSupport.host()
         val main = exploreTab()
 
         main.findViewById<View>(R.id.viewExplore_cardViewPoseTest).performClick()

@@ -31,7 +31,7 @@ class HomeTest {
 
     @Test
     fun homeGreetsListsTodayAndMyProgramsAndAddsPrograms() {
-        ProgramsHost.host()
+        TestSupport.host()
         val db = TestSupport.catalogue(11, 3)
         val prefs = SharedPreferencesUtils()
         prefs.setNameUser(TestSupport.context, "Anna")
@@ -40,7 +40,7 @@ class HomeTest {
         val main = launch(MainActivity::class.java, Intent(TestSupport.context, MainActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))
         pass(2500)
-        ProgramsHost.passUntil { main.findViewById<RecyclerView>(R.id.viewHome_rcvListMyProgram).childCount > 0 }
+        TestSupport.passUntil { main.findViewById<RecyclerView>(R.id.viewHome_rcvListMyProgram).childCount > 0 }
         val texts = visibleTexts(main.findViewById(R.id.activityMain_layoutHome))
         assertTrue(texts.toString(), "Hi, Anna" in texts)
         assertTrue(texts.toString(), texts.count { it == "Program 11" } == 2)   // today's workout and my program
@@ -68,7 +68,7 @@ class HomeTest {
         // Add program hides the program already added and opens another's details
         main.findViewById<View>(R.id.viewHome_rlAddProgram).performClick()
         val add = launch(AddProgramActivity::class.java, startedBy(main)!!)
-        ProgramsHost.passUntil { add.findViewById<View>(R.id.activityAddProgram_cardViewStretch).visibility == View.GONE }
+        TestSupport.passUntil { add.findViewById<View>(R.id.activityAddProgram_cardViewStretch).visibility == View.GONE }
         assertEquals(View.GONE, add.findViewById<View>(R.id.activityAddProgram_cardViewStretch).visibility)
         assertEquals(View.VISIBLE, add.findViewById<View>(R.id.activityAddProgram_cardViewWeightLose).visibility)
         add.findViewById<View>(R.id.activityAddProgram_cardViewWeightLose).performClick()
@@ -79,7 +79,7 @@ class HomeTest {
 
     @Test
     fun todaysWorkoutsSkipARestDayAndMarkADoneDay() {
-        ProgramsHost.host()
+        TestSupport.host()
         val db = TestSupport.catalogue(11, 6)
         TestSupport.catalogue(31, 6, poseIds = listOf(3, 4))
         val context = TestSupport.context
@@ -96,7 +96,7 @@ class HomeTest {
 
         val main = launch(MainActivity::class.java)
         pass(2500)
-        ProgramsHost.passUntil { main.findViewById<RecyclerView>(R.id.viewHome_rcvListMyProgram).childCount > 0 }
+        TestSupport.passUntil { main.findViewById<RecyclerView>(R.id.viewHome_rcvListMyProgram).childCount > 0 }
         val today = main.findViewById<RecyclerView>(R.id.viewHome_rcvTodayWorkouts)
         assertEquals(1, today.adapter!!.itemCount)
         val item = today.getChildAt(0)

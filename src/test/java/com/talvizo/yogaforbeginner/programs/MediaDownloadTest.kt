@@ -37,7 +37,7 @@ class MediaDownloadTest {
         SharedPreferencesUtils().setShowScreenCast(TestSupport.context, true)
         val overview = launch(OverviewActivity::class.java, Intent(TestSupport.context, OverviewActivity::class.java)
             .putExtra("day_workout", db.getWorkoutModelByProgramIdAndDay(32, 1)).putExtra("CURRENT", "HIP_OPENING"))
-        ProgramsHost.passUntil { overview.findViewById<RecyclerView>(R.id.activityOverView_rcvPoseDay).adapter != null }
+        TestSupport.passUntil { overview.findViewById<RecyclerView>(R.id.activityOverView_rcvPoseDay).adapter != null }
         overview.findViewById<View>(R.id.activityOverView_llStart).performClick()
         pass(2500)
         return startedBy(overview)!!.also { assertEquals(LoadDataActivity::class.java.name, it.component!!.className) }
@@ -45,10 +45,10 @@ class MediaDownloadTest {
 
     @Test
     fun downloadsTheDaysMediaThenStartsTheMeditation() {
-        ProgramsHost.host()
+        TestSupport.host()
         val activity = launch(LoadDataActivity::class.java, loadData())
-        ProgramsHost.networkUp(activity)
-        ProgramsHost.passUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        TestSupport.network()
+        TestSupport.passUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
         val db = MyDatabase.getInstance(activity)!!
         for (id in listOf(41, 42)) {
@@ -71,7 +71,7 @@ class MediaDownloadTest {
 
     @Test
     fun losingTheNetworkShowsTheFailure() {
-        ProgramsHost.host()
+        TestSupport.host()
         val activity = launch(LoadDataActivity::class.java, loadData())
         val cm = activity.getSystemService(ConnectivityManager::class.java)
         val network = cm.activeNetwork!!

@@ -47,13 +47,13 @@ class OverviewTest {
         }
         return launch(OverviewActivity::class.java, Intent(TestSupport.context, OverviewActivity::class.java)
             .putExtra("day_workout", workout).putExtra("CURRENT", "STRETCH")).also {
-            ProgramsHost.passUntil { it.findViewById<RecyclerView>(R.id.activityOverView_rcvPoseDay).adapter != null }
+            TestSupport.passUntil { it.findViewById<RecyclerView>(R.id.activityOverView_rcvPoseDay).adapter != null }
         }
     }
 
     @Test
     fun startAsksAboutCastingThenDownloadsTheDay() {
-        ProgramsHost.host()
+        TestSupport.host()
         val activity = overview(2)
         val title = activity.findViewById<TextView>(R.id.activityOverView_tvTitle).text.toString()
         assertEquals("Day 2", title.replace(Regex("\\s+"), " "))
@@ -79,7 +79,7 @@ class OverviewTest {
 
     @Test
     fun offlineStartNeedsTheDaysMediaCached() {
-        ProgramsHost.host()
+        TestSupport.host()
         SharedPreferencesUtils().setShowScreenCast(TestSupport.context, true)
         val activity = overview(1)
         val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -96,7 +96,7 @@ class OverviewTest {
         // with the day's media in the cache: straight to the pre-practice meditation
         cache(TestSupport.context, listOf(21, 22).map { MyDatabase.getInstance(activity)!!.getPoseModelById(it) })
         val again = launch(OverviewActivity::class.java, activity.intent)
-        ProgramsHost.passUntil { again.findViewById<RecyclerView>(R.id.activityOverView_rcvPoseDay).adapter != null }
+        TestSupport.passUntil { again.findViewById<RecyclerView>(R.id.activityOverView_rcvPoseDay).adapter != null }
         again.findViewById<View>(R.id.activityOverView_llStart).performClick()
         pass(2500)
         val next = startedBy(again)!!

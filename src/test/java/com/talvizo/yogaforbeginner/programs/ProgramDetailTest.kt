@@ -37,7 +37,7 @@ class ProgramDetailTest {
 
     @Test
     fun addScheduleStartResetAndDeleteAProgram() {
-        ProgramsHost.host()
+        TestSupport.host()
         TestSupport.catalogue(31, 5)
         val context = TestSupport.context
 
@@ -47,7 +47,7 @@ class ProgramDetailTest {
         val start = detail.findViewById<TextView>(R.id.activityDetailNormalProgram_tvStart)
         val menu = detail.findViewById<View>(R.id.activityDetailNormalProgram_imvMenu)
         val startDay1 = "${context.getString(R.string.start_day)} 1"
-        ProgramsHost.passUntil { start.text == context.getString(R.string.add_programs) }
+        TestSupport.passUntil { start.text == context.getString(R.string.add_programs) }
         assertEquals(context.getString(R.string.add_programs), start.text)
         assertEquals(View.GONE, menu.visibility)
 
@@ -64,7 +64,7 @@ class ProgramDetailTest {
         schedule.findViewById<View>(R.id.viewSchedule_tvSetTime).performClick()
         schedule.findViewById<SwitchCompat>(R.id.viewSchedule_switchCompatReminder).isChecked = true
         schedule.findViewById<View>(R.id.viewSchedule_tvSaveChange).performClick()
-        ProgramsHost.passUntil { start.text == startDay1 }
+        TestSupport.passUntil { start.text == startDay1 }
 
         assertEquals(listOf(31), prefs.getListMyProgram(context).map { it.programId })
         assertEquals(2, prefs.getDayRestBetweenProgram(context, 31))
@@ -90,13 +90,13 @@ class ProgramDetailTest {
         menu.performClick()
         shadowOf(detail.application).latestPopupWindow.contentView.findViewById<View>(R.id.menuInListDay_tvReset).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogAskRestProgram_tvReset).performClick()
-        ProgramsHost.passUntil { start.text == startDay1 }
+        TestSupport.passUntil { start.text == startDay1 }
         assertEquals(0, prefs.getCompletedDayOfProgram(context, 31))
         assertEquals(startDay1, start.text)
         menu.performClick()
         shadowOf(detail.application).latestPopupWindow.contentView.findViewById<View>(R.id.menuInListDay_tvDelete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogAskDeleteProgram_tvDelete).performClick()
-        ProgramsHost.passUntil { start.text == context.getString(R.string.add_programs) }
+        TestSupport.passUntil { start.text == context.getString(R.string.add_programs) }
         assertTrue(prefs.getListMyProgram(context).isEmpty())
         assertFalse(prefs.isRemindProgram(context, 31))
         assertEquals(context.getString(R.string.add_programs), start.text)
@@ -105,7 +105,7 @@ class ProgramDetailTest {
 
     @Test
     fun advanceProgramIsAPlaceholder() {
-        ProgramsHost.host()
+        TestSupport.host()
         val main = launch(MainActivity::class.java)
         pass(1500)
         main.findViewById<View>(R.id.viewHome_cardViewAdvance).performClick()

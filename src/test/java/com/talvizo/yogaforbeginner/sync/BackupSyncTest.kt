@@ -26,32 +26,32 @@ class BackupSyncTest {
 
     @Test
     fun uploadsThenResendsTheQueueWhenTheNetworkComesBack() {
-        ServerSeed.host()
-        ServerSeed.network(true)
+        TestSupport.host()
+        TestSupport.network()
         TestSupport.catalogue(21, 2)
-        val other = ServerSeed.user("other@example.com", "Other")
-        ServerSeed.post("update/meditation", """{"ui":$other,"di":"01/02/2024","ti":900}""")
-        val me = ServerSeed.signedIn("sync@example.com", "Sync")
+        val other = TestSupport.user("other@example.com", "Other")
+        TestSupport.post("update/meditation", """{"ui":$other,"di":"01/02/2024","ti":900}""")
+        val me = TestSupport.signIn("sync@example.com", "Sync")
 
         // what the meditation and practice finish code sends
         BackupHistoryMeditateDataUtils().putHistoryMeditateDataBackup(ctx, MeditateBackupModel(me, "05/02/2024", 300))
         BackupHistoryWorkoutDataUtils().putHistoryWorkoutDataBackup(ctx,
             HistoryBackupModel(me, "05/02/2024", 1, 21, 600, "1,2", 30, 1707130000000))
         BackupMyProgramDataUtils().putMyProgramDataBackup(ctx, getProgramInAll(ctx, 21)!!)
-        ServerSeed.until { history("program", me).size == 1 && history("meditation", me).size == 1 && history("alldaylog", me).size == 1 }
+        TestSupport.passUntil { history("program", me).size == 1 && history("meditation", me).size == 1 && history("alldaylog", me).size == 1 }
 
         // uploads that failed (the utils' onFailure path) wait in the queues, also while offline
         BackupHistoryMeditateDataUtils().checkAndSavePostErrorHistoryMeditate(ctx, MeditateBackupModel(me, "06/02/2024", 120))
         BackupHistoryWorkoutDataUtils().checkAndSavePostErrorHistoryWorkout(ctx,
             HistoryBackupModel(me, "06/02/2024", 2, 21, 500, "1,2", 25, 1707216400000))
         BackupMyProgramDataUtils().checkAndSaveErrorRemoveMyProgram(ctx, 21)
-        ServerSeed.network(false)
+        TestSupport.network(false)
         networkChange()
         assertEquals(1, prefs.getListErrorPostHistoryMeditate(ctx).size)
 
-        ServerSeed.network(true)
+        TestSupport.network()
         networkChange()
-        ServerSeed.until {
+        TestSupport.passUntil {
             prefs.getListErrorPostHistoryMeditate(ctx).isEmpty() && prefs.getListErrorPostHistoryWorkout(ctx).isEmpty() &&
                     prefs.getListErrorRemoveMyProgram(ctx).isEmpty()
         }
@@ -69,5 +69,5 @@ class BackupSyncTest {
     }
 
     private fun history(what: String, userId: Int) =
-        JsonParser.parseString(ServerSeed.get("history/$what?ui=$userId")).asJsonArray.map { it.asJsonObject }
+        JsonParser.parseString(TestSupport.get("history/$what?ui=$userId")).asJsonArray.map { it.asJsonObject }
 }

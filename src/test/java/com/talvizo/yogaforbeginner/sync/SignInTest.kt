@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.util.Base64
 
 /** Job 1: Google sign-in from onboarding, with and without a backup on the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +31,7 @@ class SignInTest {
 
     @Test
     fun newUserSignsInThenGoesThroughPanelsToMain() {
-        ServerSeed.host()
+        TestSupport.host()
         val activity = openSignIn(0)
         signInGoogle(activity, "new.user@example.com", "New User")
         val ctx = TestSupport.context
@@ -50,25 +49,25 @@ class SignInTest {
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertTrue(prefs.getOnBoardingDone(ctx))
         // the settings were backed up as the loading panel opened
-        assertTrue(ServerSeed.get("history/setting?ui=${login.userId}").contains("\"ui\":${login.userId}"))
+        assertTrue(TestSupport.get("history/setting?ui=${login.userId}").contains("\"ui\":${login.userId}"))
     }
 
     @Test
     fun existingBackupIsRestored() {
-        ServerSeed.host()
+        TestSupport.host()
         TestSupport.catalogue(11, 3)
-        val id = ServerSeed.user("back.up@example.com", "Back Up")
-        ServerSeed.post("update/program", """{"ui":$id,"pr":11,"di":2,"dc":1700000000000,"no":0,"nt":450}""")
-        ServerSeed.post("update/daylog", """{"ui":$id,"di":"02/01/2024","tp":2,"pr":11,"ti":600,"ex":"1,2","cl":40,"ct":1704182400000}""")
-        ServerSeed.post("update/meditation", """{"ui":$id,"di":"03/01/2024","ti":300}""")
-        ServerSeed.post("update/setting", """{"ui":$id,"ge":1,"ag":33,"he":170,"we":60,"yh":"[]","lv":2,"tr":"[]","no":0,"ch":1,"vl":"en","vi":0,"bm":0,"mm":0}""")
+        val id = TestSupport.user("back.up@example.com", "Back Up")
+        TestSupport.post("update/program", """{"ui":$id,"pr":11,"di":2,"dc":1700000000000,"no":0,"nt":450}""")
+        TestSupport.post("update/daylog", """{"ui":$id,"di":"02/01/2024","tp":2,"pr":11,"ti":600,"ex":"1,2","cl":40,"ct":1704182400000}""")
+        TestSupport.post("update/meditation", """{"ui":$id,"di":"03/01/2024","ti":300}""")
+        TestSupport.post("update/setting", """{"ui":$id,"ge":1,"ag":33,"he":170,"we":60,"yh":"[]","lv":2,"tr":"[]","no":0,"ch":1,"vl":"en","vi":0,"bm":0,"mm":0}""")
 
         val activity = openSignIn(0)
         signInGoogle(activity, "back.up@example.com", "Back Up")
         assertTrue(activity.findViewById<View>(R.id.activitySignIn_layoutBackUp).isShown)
         activity.findViewById<View>(R.id.viewBackUp_tvYes).performClick()
         // once the four merges are done, the loading panel (then the main screen, as for a new user)
-        ServerSeed.until { activity.findViewById<View>(R.id.activitySignIn_viewLoadingData).isShown }
+        TestSupport.passUntil { activity.findViewById<View>(R.id.activitySignIn_viewLoadingData).isShown }
         val ctx = TestSupport.context
         assertEquals(listOf(11), prefs.getListMyProgram(ctx).map { it.programId })
         assertEquals(2, prefs.getCompletedDayOfProgram(ctx, 11))
@@ -79,9 +78,9 @@ class SignInTest {
 
     @Test
     fun fromOptionsMergesLocalAndServerMeditationThenCloses() {
-        ServerSeed.host()
-        val id = ServerSeed.user("merge@example.com", "Merge")
-        ServerSeed.post("update/listmeditation", """[{"ui":$id,"di":"01/03/2024","ti":30},{"ui":$id,"di":"03/03/2024","ti":40}]""")
+        TestSupport.host()
+        val id = TestSupport.user("merge@example.com", "Merge")
+        TestSupport.post("update/listmeditation", """[{"ui":$id,"di":"01/03/2024","ti":30},{"ui":$id,"di":"03/03/2024","ti":40}]""")
         // practised before signing in, on this device
         val ctx = TestSupport.context
         prefs.setListHistoryDayMeditate(ctx, listOf("01/03/2024", "02/03/2024"))
@@ -90,35 +89,35 @@ class SignInTest {
 
         val activity = openSignIn(-1)
         signInGoogle(activity, "merge@example.com", "Merge")
-        ServerSeed.until { activity.isFinishing }
+        TestSupport.passUntil { activity.isFinishing }
         assertEquals(listOf(130, 50, 40), listOf("01/03/2024", "02/03/2024", "03/03/2024").map {
             prefs.getTimeMeditateSecondsForDay(ctx, it) })
         // the days the server lacked, and this device's own time, are sent up
-        ServerSeed.until { ServerSeed.get("history/meditation?ui=$id").count { it == '{' } == 4 }
-        val sent = JsonParser.parseString(ServerSeed.get("history/meditation?ui=$id")).asJsonArray
+        TestSupport.passUntil { TestSupport.get("history/meditation?ui=$id").count { it == '{' } == 4 }
+        val sent = JsonParser.parseString(TestSupport.get("history/meditation?ui=$id")).asJsonArray
             .groupBy({ it.asJsonObject["di"].asString }, { it.asJsonObject["ti"].asInt }).mapValues { it.value.sum() }
         assertEquals(mapOf("01/03/2024" to 130, "02/03/2024" to 50, "03/03/2024" to 40), sent)
     }
 
     @Test
     fun createNewDeletesTheBackupAndGreets() {
-        ServerSeed.host()
-        val id = ServerSeed.user("fresh.start@example.com", "Fresh")
-        ServerSeed.post("update/meditation", """{"ui":$id,"di":"03/01/2024","ti":300}""")
+        TestSupport.host()
+        val id = TestSupport.user("fresh.start@example.com", "Fresh")
+        TestSupport.post("update/meditation", """{"ui":$id,"di":"03/01/2024","ti":300}""")
 
         val activity = openSignIn(0)
         signInGoogle(activity, "fresh.start@example.com", "Fresh")
         activity.findViewById<View>(R.id.viewBackUp_tvCreateNew).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogAskCreateNewData_tvYes).performClick()
         assertTrue(activity.findViewById<View>(R.id.activitySignIn_viewHiName).isShown)
-        ServerSeed.until { ServerSeed.get("history/meditation?ui=$id") == "[]" }
+        TestSupport.passUntil { TestSupport.get("history/meditation?ui=$id") == "[]" }
     }
 
     @Test
     fun noNetworkShowsTheDialog() {
-        ServerSeed.host()
+        TestSupport.host()
         val activity = openSignIn(-1)
-        ServerSeed.network(false)
+        TestSupport.network(false)
         activity.findViewById<View>(R.id.activitySignIn_llSignInWithGoogle).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
@@ -127,7 +126,7 @@ class SignInTest {
     }
 
     private fun openSignIn(from: Int): SignInActivity {
-        ServerSeed.network(true)
+        TestSupport.network()
         return TestSupport.launch(SignInActivity::class.java,
             Intent(TestSupport.context, SignInActivity::class.java).putExtra("open_sign_in_from", from))
     }
@@ -147,7 +146,7 @@ class SignInTest {
         fun signInGoogle(activity: Activity, email: String, name: String) {
             activity.findViewById<View>(R.id.activitySignIn_llSignInWithGoogle).performClick()
             val request = shadowOf(activity).nextStartedActivityForResult
-            val account = GoogleSignInAccount.zaa(email, idToken(email, name), email, name, name, "",
+            val account = GoogleSignInAccount.zaa(email, TestSupport.idToken(email, name), email, name, name, "",
                 Uri.parse(TestSupport.file("image.png")), Long.MAX_VALUE / 1000, email, emptySet())
             val answer = Intent().putExtra("googleSignInAccount", account)
                 .putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
@@ -155,14 +154,7 @@ class SignInTest {
             shadowOf(activity).nextStartedActivity
             // until the server's answer to user/login is stored
             val ctx = TestSupport.context
-            ServerSeed.until { SharedPreferencesUtils().getLoginInformationUser(ctx).email == email }
-        }
-
-        fun idToken(email: String, name: String): String {
-            val enc = Base64.getUrlEncoder().withoutPadding()
-            val payload = """{"sub":"$email","email":"$email","name":"$name","picture":"${TestSupport.file("image.png")}"}"""
-            return enc.encodeToString("""{"alg":"none"}""".toByteArray()) + "." +
-                    enc.encodeToString(payload.toByteArray()) + ".sig"
+            TestSupport.passUntil { SharedPreferencesUtils().getLoginInformationUser(ctx).email == email }
         }
     }
 }

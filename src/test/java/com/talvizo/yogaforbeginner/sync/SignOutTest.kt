@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.GoogleAuthProvider
 import com.talvizo.yogaforbeginner.R
 import com.talvizo.yogaforbeginner.TestSupport
 import com.talvizo.yogaforbeginner.TestSupport.pass
@@ -32,14 +31,11 @@ class SignOutTest {
 
     @Test
     fun signOutResetsLoginHistoryProgramsAndAlarms() {
-        ServerSeed.host()
+        TestSupport.host()
         val ctx = TestSupport.context
         val prefs = SharedPreferencesUtils()
         TestSupport.catalogue(31, 2)
-        ServerSeed.signedIn("leaving@example.com", "Leaving")
-        prefs.setSignInStatus(ctx, true)
-        FirebaseAuth.getInstance().signInWithCredential(
-            GoogleAuthProvider.getCredential(SignInTest.idToken("leaving@example.com", "Leaving"), null))
+        TestSupport.signIn("leaving@example.com", "Leaving")
         prefs.setListHistoryDayWorkout(ctx, listOf("05/02/2024"))
         prefs.setListHistoryWorkoutByDay(ctx, "05/02/2024", arrayListOf(HistoryWorkoutModel().apply { timeWorkoutSeconds = 600 }))
         prefs.setListHistoryDayMeditate(ctx, listOf("05/02/2024"))

@@ -29,14 +29,14 @@ class SocietyTest {
 
     @Test
     fun uploadsOwnRankAndShowsTopListsAndOwnPlace() {
-        ServerSeed.host()
-        ServerSeed.network(true)
+        TestSupport.host()
+        TestSupport.network()
         // Other users' seconds "all time,week,month", far above anyone else's on this server.
         for ((name, ts) in listOf("Ana" to "54000,36000,45000", "Ben" to "48000,42000,40000",
                 "Cai" to "42000,6000,39000", "Dee" to "36000,3000,38400")) {
-            ServerSeed.post("update/rank", """{"ui":${ServerSeed.user("$name@example.com", name)},"ts":"$ts"}""")
+            TestSupport.post("update/rank", """{"ui":${TestSupport.user("$name@example.com", name)},"ts":"$ts"}""")
         }
-        val me = ServerSeed.signedIn("mia@example.com", "Mia")
+        val me = TestSupport.signIn("mia@example.com", "Mia")
         val today = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date())
         SharedPreferencesUtils().setListHistoryDayMeditate(TestSupport.context, listOf(today))
         SharedPreferencesUtils().setTimeMeditateSecondsForDay(TestSupport.context, today, 300)
@@ -44,32 +44,32 @@ class SocietyTest {
         val main = TestSupport.launch(MainActivity::class.java)
         main.findViewById<View>(R.id.bottomNavigation_llLeaderboard).performClick()
         val society = main.findViewById<SocietyView>(R.id.activityMain_layoutSociety)
-        val myRank = JsonParser.parseString(ServerSeed.get("rank/total?ui=$me&ti=300")).asInt.toString()
-        ServerSeed.until { page(society)?.findViewById<TextView>(R.id.viewRanking_tvMyNumber)?.text == myRank }
+        val myRank = JsonParser.parseString(TestSupport.get("rank/total?ui=$me&ti=300")).asInt.toString()
+        TestSupport.passUntil { page(society)?.findViewById<TextView>(R.id.viewRanking_tvMyNumber)?.text == myRank }
         // podium and first row of all time, own minutes; the upload reached the server
         val allTime = texts(society)
         assertEquals(listOf("Ana", "Ben", "Cai"), podium(society))
         assertTrue(allTime.containsAll(listOf("900 min", "4", "Dee", "Mia", "5 min")))
-        val top = JsonParser.parseString(ServerSeed.get("top/total")).asJsonArray.map { it.asJsonObject }
+        val top = JsonParser.parseString(TestSupport.get("top/total")).asJsonArray.map { it.asJsonObject }
         assertTrue(top.any { it["userId"].asInt == me && it["time"].asInt == 300 })
 
         society.findViewById<View>(R.id.viewSociety_rlWeekly).performClick()
-        ServerSeed.until { texts(society).containsAll(listOf("Ben", "700 min")) }
+        TestSupport.passUntil { texts(society).containsAll(listOf("Ben", "700 min")) }
         assertEquals(listOf("Ben", "Ana", "Cai"), podium(society))
         society.findViewById<View>(R.id.viewSociety_rlMonthly).performClick()
-        ServerSeed.until { texts(society).containsAll(listOf("Ana", "750 min")) }
+        TestSupport.passUntil { texts(society).containsAll(listOf("Ana", "750 min")) }
     }
 
     @Test
     fun signedOutShowsTheSignInPrompt() {
-        ServerSeed.host()
-        ServerSeed.network(true)
-        ServerSeed.post("update/rank", """{"ui":${ServerSeed.user("eve@example.com", "Eve")},"ts":"600,600,600"}""")
+        TestSupport.host()
+        TestSupport.network()
+        TestSupport.post("update/rank", """{"ui":${TestSupport.user("eve@example.com", "Eve")},"ts":"600,600,600"}""")
 
         val main = TestSupport.launch(MainActivity::class.java)
         main.findViewById<View>(R.id.bottomNavigation_llLeaderboard).performClick()
         val society = main.findViewById<SocietyView>(R.id.activityMain_layoutSociety)
-        ServerSeed.until { page(society)?.findViewById<View>(R.id.viewRanking_llNoSignIn)?.isShown == true }
+        TestSupport.passUntil { page(society)?.findViewById<View>(R.id.viewRanking_llNoSignIn)?.isShown == true }
         page(society)!!.findViewById<View>(R.id.viewRanking_tvSignIn).performClick()
         val started = TestSupport.startedBy(main)!!
         assertEquals(SignInActivity::class.java.name, started.component?.className)
@@ -78,15 +78,15 @@ class SocietyTest {
 
     @Test
     fun noMinutesYetOffersStartWhichOpensHome() {
-        ServerSeed.host()
-        ServerSeed.network(true)
-        ServerSeed.post("update/rank", """{"ui":${ServerSeed.user("fay@example.com", "Fay")},"ts":"600,600,600"}""")
-        ServerSeed.signedIn("new.here@example.com", "New")
+        TestSupport.host()
+        TestSupport.network()
+        TestSupport.post("update/rank", """{"ui":${TestSupport.user("fay@example.com", "Fay")},"ts":"600,600,600"}""")
+        TestSupport.signIn("new.here@example.com", "New")
 
         val main = TestSupport.launch(MainActivity::class.java)
         main.findViewById<View>(R.id.bottomNavigation_llLeaderboard).performClick()
         val society = main.findViewById<SocietyView>(R.id.activityMain_layoutSociety)
-        ServerSeed.until { page(society)?.findViewById<View>(R.id.viewRanking_llNoMinutes)?.isShown == true }
+        TestSupport.passUntil { page(society)?.findViewById<View>(R.id.viewRanking_llNoMinutes)?.isShown == true }
         page(society)!!.findViewById<View>(R.id.viewRanking_tvStart).performClick()
         TestSupport.pass()
         assertTrue(main.findViewById<View>(R.id.activityMain_layoutHome).isShown)

@@ -427,7 +427,7 @@ class PracticeFreeActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
             }
 
             imvMenuBottomFullScreen -> {
-                when (mOrientation) {
+                when (resources.configuration.orientation) {
                     Configuration.ORIENTATION_LANDSCAPE -> {
                         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                         mOrientation = resources.configuration.orientation
