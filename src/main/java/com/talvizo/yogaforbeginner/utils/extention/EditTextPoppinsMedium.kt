@@ -8,21 +8,9 @@ import com.talvizo.yogaforbeginner.utils.TypefaceUtils
 /**
  * An EditText drawn in Poppins Medium, read from assets/fonts through TypefaceUtils.
  */
-class EditTextPoppinsMedium : AppCompatEditText {
+class EditTextPoppinsMedium(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
 
-    constructor(context: Context) : super(context) {
-        initTypeface(context)
-    }
-
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        initTypeface(context)
-    }
-
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        initTypeface(context)
-    }
-
-    private fun initTypeface(context: Context) {
+    init {
         typeface = TypefaceUtils.getMedium(context.assets)
     }
 }

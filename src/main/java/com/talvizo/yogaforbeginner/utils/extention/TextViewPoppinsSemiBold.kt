@@ -8,21 +8,9 @@ import com.talvizo.yogaforbeginner.utils.TypefaceUtils
 /**
  * A TextView drawn in Poppins SemiBold, read from assets/fonts through TypefaceUtils.
  */
-class TextViewPoppinsSemiBold : AppCompatTextView {
+class TextViewPoppinsSemiBold(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 
-    constructor(context: Context) : super(context) {
-        initTypeface(context)
-    }
-
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        initTypeface(context)
-    }
-
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        initTypeface(context)
-    }
-
-    private fun initTypeface(context: Context) {
+    init {
         typeface = TypefaceUtils.getSemiBold(context.assets)
     }
 }
