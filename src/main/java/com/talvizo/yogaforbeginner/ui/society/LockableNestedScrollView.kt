@@ -8,15 +8,9 @@ import androidx.core.widget.NestedScrollView
 /**
  * A NestedScrollView whose scrolling by touch can be switched off with setScrollingEnabled(false).
  */
-class LockableNestedScrollView : NestedScrollView {
+class LockableNestedScrollView(context: Context, attrs: AttributeSet?) : NestedScrollView(context, attrs) {
 
     private var mScrollable = true
-
-    constructor(context: Context) : super(context)
-
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     fun setScrollingEnabled(enabled: Boolean) {
         mScrollable = enabled

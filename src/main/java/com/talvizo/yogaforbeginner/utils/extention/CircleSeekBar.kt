@@ -19,7 +19,7 @@ import kotlin.math.sin
  * max, min and progressDisplay are used both as properties and through setMax, setMin and
  * setProgressDisplay, so each property's own accessors carry other JVM names.
  */
-class CircleSeekBar : View {
+class CircleSeekBar(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
     private val arcPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val progressPaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -50,15 +50,7 @@ class CircleSeekBar : View {
             invalidate()
         }
 
-    constructor(context: Context) : super(context) {
-        initView(context, null)
-    }
-
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        initView(context, attrs)
-    }
-
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+    init {
         initView(context, attrs)
     }
 

@@ -27,7 +27,7 @@ import kotlin.math.roundToInt
  * displayedValues is used both as a property and through setDisplayedValues, so the property's own
  * accessors carry other JVM names.
  */
-class NumberPickerView : View {
+class NumberPickerView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
     fun interface OnValueChangeListener {
         fun onValueChange(picker: NumberPickerView?, oldVal: Int, newVal: Int)
@@ -95,15 +95,7 @@ class NumberPickerView : View {
             invalidate()
         }
 
-    constructor(context: Context) : super(context) {
-        initView(context, null)
-    }
-
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        initView(context, attrs)
-    }
-
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+    init {
         initView(context, attrs)
     }
 

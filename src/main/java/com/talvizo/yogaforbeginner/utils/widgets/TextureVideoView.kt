@@ -18,7 +18,7 @@ import java.io.IOException
  * seekTo asked for before it is prepared are carried out when it is, and the video keeps its
  * aspect ratio inside the view.
  */
-class TextureVideoView : TextureView, TextureView.SurfaceTextureListener {
+class TextureVideoView(context: Context, attrs: AttributeSet?) : TextureView(context, attrs), TextureView.SurfaceTextureListener {
 
     private val TAG = "TextureVideoView"
 
@@ -34,15 +34,7 @@ class TextureVideoView : TextureView, TextureView.SurfaceTextureListener {
     private var mOnPreparedListener: MediaPlayer.OnPreparedListener? = null
     private var mOnErrorListener: MediaPlayer.OnErrorListener? = null
 
-    constructor(context: Context) : super(context) {
-        surfaceTextureListener = this
-    }
-
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        surfaceTextureListener = this
-    }
-
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+    init {
         surfaceTextureListener = this
     }
 
