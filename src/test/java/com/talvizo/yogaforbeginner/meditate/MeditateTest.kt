@@ -70,6 +70,13 @@ class MeditateTest {
         return links
     }
 
+    /** The player as MeditateView starts it with 10 minutes chosen. */
+    private fun tenMinutePlayer(links: Map<Long, String>): MeditatePlayerActivity {
+        SharedPreferencesUtils().setTimeMeditate(context, 10)
+        return TestSupport.launch(MeditatePlayerActivity::class.java,
+            Intent(context, MeditatePlayerActivity::class.java).putExtra("LINK_AUDIO_GUIDE", links[10L]))
+    }
+
     private fun openMeditateTab(): MainActivity {
         val main = TestSupport.launch(MainActivity::class.java,
             Intent(context, MainActivity::class.java).putExtra("open_tab", 1))
@@ -147,9 +154,7 @@ class MeditateTest {
         TestSupport.host()
         val links = guides()
         val userId = TestSupport.signIn("meditate-${System.nanoTime()}@example.com", "Me")
-        SharedPreferencesUtils().setTimeMeditate(context, 10)
-        val player = TestSupport.launch(MeditatePlayerActivity::class.java,
-            Intent(context, MeditatePlayerActivity::class.java).putExtra("LINK_AUDIO_GUIDE", links[10L]))
+        val player = tenMinutePlayer(links)
         val timer = player.findViewById<TextView>(R.id.activityPlayMeditate_tvCountdownTimer)
 
         idle(Duration.ofMillis(59_500))
@@ -210,9 +215,7 @@ class MeditateTest {
         TestSupport.host()
         val links = guides()
         TestSupport.network()
-        SharedPreferencesUtils().setTimeMeditate(context, 10)
-        val player = TestSupport.launch(MeditatePlayerActivity::class.java,
-            Intent(context, MeditatePlayerActivity::class.java).putExtra("LINK_AUDIO_GUIDE", links[10L]))
+        val player = tenMinutePlayer(links)
         idle(Duration.ofSeconds(30))
         player.findViewById<View>(R.id.activityPlayMeditate_imvMenuTimer).performClick()
         player.findViewById<View>(R.id.activityPlayMeditate_tvAudioGuide20Min).performClick()
@@ -231,9 +234,7 @@ class MeditateTest {
         TestSupport.host()
         val links = guides()
         val userId = TestSupport.signIn("meditate-${System.nanoTime()}@example.com", "Me")
-        SharedPreferencesUtils().setTimeMeditate(context, 10)
-        val player = TestSupport.launch(MeditatePlayerActivity::class.java,
-            Intent(context, MeditatePlayerActivity::class.java).putExtra("LINK_AUDIO_GUIDE", links[10L]))
+        val player = tenMinutePlayer(links)
         idle(Duration.ofMillis(180_500))
         player.onBackPressed()
         assertTrue(player.isFinishing)
