@@ -2,9 +2,12 @@ package com.talvizo.yogaforbeginner
 
 import android.app.Application
 import android.content.Context
+import android.content.IntentFilter
+import android.net.ConnectivityManager
 
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.talvizo.yogaforbeginner.receiver.NetworkChangeReceiver
 
 class TalviZoApp : Application(), LifecycleObserver {
     private lateinit var mContext: Context
@@ -34,6 +37,10 @@ class TalviZoApp : Application(), LifecycleObserver {
         instance = this
         // Backs context(); without it the lateinit field is never set
         mContext = applicationContext
+        // Connectivity changes reach only receivers registered at runtime (Android 7+): failed
+        // uploads are resent when the network comes back.
+        @Suppress("DEPRECATION")
+        registerReceiver(NetworkChangeReceiver(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 
 }

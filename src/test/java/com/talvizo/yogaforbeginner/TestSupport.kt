@@ -173,6 +173,12 @@ object TestSupport {
     /** The activity class the given activity started last, or null. */
     fun startedBy(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
+    /** The view has a height and its top lies inside the window, where a user sees it. */
+    fun onScreen(view: View): Boolean {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return view.height > 0 && at[1] >= 0 && at[1] < view.rootView.height
+    }
+
     fun visibleTexts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })

@@ -5,12 +5,14 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import com.talvizo.yogaforbeginner.R
 import com.talvizo.yogaforbeginner.TestSupport
 import com.talvizo.yogaforbeginner.TestSupport.context
 import com.talvizo.yogaforbeginner.TestSupport.pass
 import com.talvizo.yogaforbeginner.base.BaseView
 import com.talvizo.yogaforbeginner.ui.main.MainActivity
+import com.talvizo.yogaforbeginner.ui.option.AddWidgetActivity
 import com.talvizo.yogaforbeginner.ui.widget.SplashActivityWidget
 import com.talvizo.yogaforbeginner.ui.widget.WidgetMeditate
 import org.junit.Assert.assertEquals
@@ -53,11 +55,13 @@ class WidgetTest {
     }
 
     @Test
-    fun addWidgetAsksTheLauncherToPinOne() {
+    fun addWidgetScreenAsksTheLauncherToPinOne() {
         TestSupport.host()
         val manager = AppWidgetManager.getInstance(context)
         shadowOf(manager).setRequestPinAppWidgetSupported(true)
-        WidgetMeditate().createWidgetMeditate(context)
+        val screen = TestSupport.launch(AddWidgetActivity::class.java)
+        assertEquals(4, screen.findViewById<ViewPager2>(R.id.activityAddWidget_vpPreview).adapter!!.itemCount)
+        screen.findViewById<View>(R.id.activityAddWidget_tvAddMeditate).performClick()
         assertEquals(1, manager.getAppWidgetIds(ComponentName(context, WidgetMeditate::class.java)).size)
     }
 }

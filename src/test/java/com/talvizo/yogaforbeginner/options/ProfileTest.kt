@@ -1,16 +1,24 @@
 package com.talvizo.yogaforbeginner.options
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.firebase.auth.FirebaseAuth
 import com.talvizo.yogaforbeginner.R
 import com.talvizo.yogaforbeginner.TestSupport
+import com.talvizo.yogaforbeginner.background.WorkersTest
 import com.talvizo.yogaforbeginner.options.OptionsHelp.tap
 import com.talvizo.yogaforbeginner.ui.login.SignInActivity
+import com.talvizo.yogaforbeginner.ui.main.MainActivity
 import com.talvizo.yogaforbeginner.ui.option.MyProfileActivity
 import com.talvizo.yogaforbeginner.utils.SharedPreferencesUtils
 import com.talvizo.yogaforbeginner.utils.widgets.NumberPickerView
@@ -18,9 +26,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** Profile: each field's sheet stores the value and, for a signed-in user, uploads the settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,6 +133,38 @@ class ProfileTest {
         tap(profile, R.id.activityProfile_llSingInStatus)
         assertEquals(SignInActivity::class.java.name, TestSupport.startedBy(profile)!!.component!!.className)
     }
+
+    /** Under native graphics, as the start command runs, decoding the saved file reaches the host's file descriptors. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun savedAvatarShownOnReopenedProfileAndResumedOptionsTab() {
+        TestSupport.host()
+        val context = TestSupport.context
+        TestSupport.signIn("avatar@example.com", "Ann")
+        shadowOf(TestSupport.context as Application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val picked = File(context.cacheDir, "picked.png").apply { writeBytes(WorkersTest.PNG) }
+        val profile = TestSupport.launch(MyProfileActivity::class.java)
+        TestSupport.pass()
+        tap(profile, R.id.activityProfile_imvAvatar)
+        val gallery = TestSupport.startedBy(profile)!!
+        assertEquals(Intent.ACTION_PICK, gallery.action)
+        shadowOf(profile).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        tap(profile, R.id.activityProfile_tvSave)
+        assertTrue(File(context.externalCacheDir, "avatar_profile.jpg").exists())
+
+        val again = TestSupport.launch(MyProfileActivity::class.java)
+        TestSupport.passUntil(5_000) { savedAvatar(again.findViewById(R.id.activityProfile_imvAvatar)) }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestSupport.pass(2500)
+        tap(main.get(), R.id.bottomNavigation_llOptions)
+        main.pause().resume()
+        TestSupport.passUntil(5_000) { savedAvatar(main.get().findViewById(R.id.imv_avatar_toolbar)) }
+    }
+
+    /** The view shows a decoded bitmap, not the default avatar resource. */
+    private fun savedAvatar(view: ImageView) =
+        view.drawable is BitmapDrawable && shadowOf(view.drawable).createdFromResId != R.drawable.ic_avatar_default
 
     @Test
     fun signOut() {

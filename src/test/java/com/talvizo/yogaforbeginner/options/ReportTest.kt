@@ -11,6 +11,7 @@ import com.talvizo.yogaforbeginner.options.OptionsHelp.tap
 import com.talvizo.yogaforbeginner.ui.option.ReportActivity
 import com.talvizo.yogaforbeginner.utils.SharedPreferencesUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,6 +59,7 @@ class ReportTest {
         TestSupport.pass()
         assertEquals("30", text(report, R.id.activityReport_tvTotalTime))
         assertEquals("120", text(report, R.id.activityReport_tvTotalCalories))
+        assertTrue(TestSupport.onScreen(report.findViewById(R.id.activityReport_barChartWorkout)))
 
         // This week: 10 minutes on today's bar (weeks start on Sunday), nothing else.
         val index = today[Calendar.DAY_OF_WEEK] - 1

@@ -14,8 +14,10 @@ import com.talvizo.yogaforbeginner.ui.boardingnew.FinishTryPracticeBoarding
 import com.talvizo.yogaforbeginner.ui.explore.FinishDailyProgramActivity
 import com.talvizo.yogaforbeginner.ui.explore.FinishNormalProgramActivity
 import com.talvizo.yogaforbeginner.ui.main.MainActivity
+import com.talvizo.yogaforbeginner.models.table.WorkoutModel
 import com.talvizo.yogaforbeginner.utils.SharedPreferencesUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +83,15 @@ class FinishScreensTest {
         assertEquals(View.GONE, finish.findViewById<View>(R.id.activityFinishDailyExercise_rlGoodNight).visibility)
         finish.findViewById<View>(R.id.activityFinishDailyExercise_imvClose).performClick()
         assertTrue(finish.isFinishing)
+    }
+
+    @Test
+    fun bedtimeSessionShowsOnlyTheBedtimeText() {
+        TestSupport.host()
+        val finish = TestSupport.launch(FinishDailyProgramActivity::class.java, Intent(context, FinishDailyProgramActivity::class.java)
+            .putExtra("day_workout", WorkoutModel().apply { programId = 23 }))
+        assertTrue(finish.findViewById<View>(R.id.activityFinishDailyExercise_tvBedtimeDescription).isShown)
+        assertFalse(finish.findViewById<View>(R.id.activityFinishDailyExercise_tvMorningDescription).isShown)
     }
 
     @Test

@@ -50,6 +50,7 @@ class ProgramDetailTest {
         TestSupport.passUntil { start.text == context.getString(R.string.add_programs) }
         assertEquals(context.getString(R.string.add_programs), start.text)
         assertEquals(View.GONE, menu.visibility)
+        assertTrue(TestSupport.onScreen(detail.findViewById(R.id.activityDetailNormalProgram_rcvDays)))
 
         // add: 2 days on / 1 off, reminder at 06:45 switched on
         detail.findViewById<View>(R.id.activityDetailNormalProgram_llStart).performClick()
