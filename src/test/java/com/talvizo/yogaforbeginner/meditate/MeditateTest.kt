@@ -4,6 +4,7 @@ import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
@@ -23,6 +24,7 @@ import com.talvizo.yogaforbeginner.utils.SharedPreferencesUtils
 import com.talvizo.yogaforbeginner.utils.widgets.RateView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -206,6 +208,8 @@ class MeditateTest {
         assertTrue(rate.isShown)
         rate.findViewById<View>(R.id.viewRate_imvStar4).performClick()
         pass(600)
+        val star = { id: Int -> (rate.findViewById<View>(id).background.current as ColorDrawable).color }
+        assertNotEquals(star(R.id.viewRate_imvStar5), star(R.id.viewRate_imvStar4))
         rate.findViewById<View>(R.id.viewRate_tvOk).performClick()
         assertTrue(finish.isFinishing)
     }

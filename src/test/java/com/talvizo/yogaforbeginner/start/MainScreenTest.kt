@@ -1,9 +1,11 @@
 package com.talvizo.yogaforbeginner.start
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.talvizo.yogaforbeginner.R
 import com.talvizo.yogaforbeginner.TestSupport
 import com.talvizo.yogaforbeginner.TestSupport.context
@@ -13,6 +15,7 @@ import com.talvizo.yogaforbeginner.ui.widget.SplashActivityWidget
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +52,11 @@ class MainScreenTest {
             tap(main, item)
             assertEquals(listOf(tab), shownTabs(main))
         }
+        // The chosen item (Options, tapped last) shows another icon and label colour than the others.
+        val icon = { id: Int -> (main.findViewById<View>(id).background.current as ColorDrawable).color }
+        val label = { id: Int -> main.findViewById<TextView>(id).currentTextColor }
+        assertNotEquals(icon(R.id.bottomNavigation_imvLeaderboard), icon(R.id.bottomNavigation_imvOptions))
+        assertNotEquals(label(R.id.bottomNavigation_tvLeaderboard), label(R.id.bottomNavigation_tvOptions))
         main.onBackPressed()
         pass(500)
         assertEquals(listOf(2), shownTabs(main))
