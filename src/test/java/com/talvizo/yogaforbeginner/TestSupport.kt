@@ -45,7 +45,6 @@ object TestSupport {
 
     val server: StubServer by lazy {
         StubServer.start(0).also {
-            System.setProperty("yoga.root.api", it.rootUrl())
             it.putFile("pose.mp4", ByteArray(2048) { i -> i.toByte() })
             it.putFile("voice.mp3", ByteArray(1024) { i -> (i * 3).toByte() })
             it.putFile("image.png", ByteArray(512) { i -> (i * 7).toByte() })
@@ -63,7 +62,9 @@ object TestSupport {
     fun host() {
         // Retrofit and OkHttp take their Android behaviour (callbacks on the main thread) on this VM name.
         System.setProperty("java.vm.name", "Dalvik")
-        server
+        // Each Robolectric sandbox (one per graphics mode) has its own app classes and its own server; the
+        // JVM-wide setting points at this one.
+        System.setProperty("yoga.root.api", server.rootUrl())
         // MyDatabase keeps its first instance for the process; each test has a new application.
         MyDatabase::class.java.getDeclaredField("mMyDatabaseAd").apply { isAccessible = true }.set(null, null)
         // The database exists once the app has started (onboarding fills it), before screens reach it
