@@ -141,7 +141,7 @@ class ProfileTest {
         TestSupport.host()
         val context = TestSupport.context
         TestSupport.signIn("avatar@example.com", "Ann")
-        shadowOf(TestSupport.context as Application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(context as Application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val picked = File(context.cacheDir, "picked.png").apply { writeBytes(WorkersTest.PNG) }
         val profile = TestSupport.launch(MyProfileActivity::class.java)
         TestSupport.pass()

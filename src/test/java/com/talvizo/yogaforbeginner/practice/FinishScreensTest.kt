@@ -7,6 +7,7 @@ import com.talvizo.yogaforbeginner.R
 import com.talvizo.yogaforbeginner.TestSupport
 import com.talvizo.yogaforbeginner.TestSupport.context
 import com.talvizo.yogaforbeginner.TestSupport.pass
+import com.talvizo.yogaforbeginner.models.table.WorkoutModel
 import com.talvizo.yogaforbeginner.ui.beginner.ChooseOtherProgramActivity
 import com.talvizo.yogaforbeginner.ui.beginner.FinishPracticeBeginnerActivity
 import com.talvizo.yogaforbeginner.ui.beginner.SuggestionsActivity
@@ -14,7 +15,6 @@ import com.talvizo.yogaforbeginner.ui.boardingnew.FinishTryPracticeBoarding
 import com.talvizo.yogaforbeginner.ui.explore.FinishDailyProgramActivity
 import com.talvizo.yogaforbeginner.ui.explore.FinishNormalProgramActivity
 import com.talvizo.yogaforbeginner.ui.main.MainActivity
-import com.talvizo.yogaforbeginner.models.table.WorkoutModel
 import com.talvizo.yogaforbeginner.utils.SharedPreferencesUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
