@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.gson.GsonBuilder
 import com.talvizo.yogaforbeginner.ui.billing.ConfigApp
 import com.talvizo.yogaforbeginner.utils.NetworkUtils
+import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.ResponseBody
@@ -63,9 +64,9 @@ interface IAPIRequestDataUser {
                 builder.readTimeout(5, TimeUnit.SECONDS)
                 builder.connectTimeout(5, TimeUnit.SECONDS)
                 builder.writeTimeout(5, TimeUnit.SECONDS)
-                // 200 * 1024 * 1024 = 209,715,200 bytes, in the same cacheDir the other factories
-                // use.
-                builder.cache(Cache(context.cacheDir, (200 * 1024 * 1024).toLong()))
+                // 200 * 1024 * 1024 = 209,715,200 bytes, in a subdirectory of cacheDir used only
+                // by this client.
+                builder.cache(Cache(File(context.cacheDir, "api_data_user"), (200 * 1024 * 1024).toLong()))
                 // Offline: serve only from cache, accepting entries up to 30 days old
                 builder.addInterceptor { chain ->
                     var request = chain.request()
