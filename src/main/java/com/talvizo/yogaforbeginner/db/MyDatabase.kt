@@ -70,6 +70,7 @@ class MyDatabase(context: Context) {
                 cursor.moveToNext()
             }
         }
+        cursor.close()
         return poseList
     }
 
@@ -95,6 +96,7 @@ class MyDatabase(context: Context) {
             poseModel.calo = cursor.getString(11)
             poseModel.cache = cursor.getInt(12)
         }
+        cursor.close()
         return poseModel
     }
 
@@ -205,6 +207,7 @@ class MyDatabase(context: Context) {
                 cursor.moveToNext()
             }
         }
+        cursor.close()
         return workoutModelList
     }
 
@@ -234,6 +237,7 @@ class MyDatabase(context: Context) {
                 cursor.moveToNext()
             }
         }
+        cursor.close()
         return workoutModelList
     }
 
@@ -253,6 +257,7 @@ class MyDatabase(context: Context) {
         while (cursor.moveToNext()) {
             list.add(cursor.getString(0))
         }
+        cursor.close()
         return list
     }
 
@@ -263,8 +268,11 @@ class MyDatabase(context: Context) {
         val sql = "SELECT exercise_list FROM  TableWorkoutModel WHERE program_id = $id AND day_id = $day"
         val cursor: Cursor = mSqLiteDatabase.rawQuery(sql, null)
         if (cursor.moveToFirst()) {
-            return cursor.getString(0)
+            val exerciseIds = cursor.getString(0)
+            cursor.close()
+            return exerciseIds
         }
+        cursor.close()
         return null
     }
 
@@ -291,8 +299,10 @@ class MyDatabase(context: Context) {
             workoutModel.exerciseList = Convert.stringToListInt(exerciseListStr)
             workoutModel.complete = cursor.getInt(7)
             workoutModel.cache = cursor.getInt(8)
+            cursor.close()
             return workoutModel
         }
+        cursor.close()
         return null
     }
 
@@ -356,6 +366,7 @@ class MyDatabase(context: Context) {
                 cursor.moveToNext()
             }
         }
+        cursor.close()
         return programModelList
     }
 
@@ -392,6 +403,7 @@ class MyDatabase(context: Context) {
             programModel.bodyPart = Convert.stringToListString(bodyPartStr)
             programModel.style = cursor.getString(16)
         }
+        cursor.close()
         return programModel
     }
 
