@@ -101,7 +101,11 @@ class MySQLiteOpenHelper(context: Context?) : SQLiteOpenHelper(context, dbName, 
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-        db.execSQL("DROP TABLE IF EXISTS $dbName")
+        db.execSQL("DROP TABLE IF EXISTS TableBackgroundMusicModel")
+        db.execSQL("DROP TABLE IF EXISTS TableAudioMeditateModel")
+        db.execSQL("DROP TABLE IF EXISTS TablePoseModel")
+        db.execSQL("DROP TABLE IF EXISTS TableWorkoutModel")
+        db.execSQL("DROP TABLE IF EXISTS TableProgramModel")
         onCreate(db)
     }
 
