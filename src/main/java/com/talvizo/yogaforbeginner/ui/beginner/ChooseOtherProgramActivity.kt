@@ -302,12 +302,13 @@ class ChooseOtherProgramActivity : BaseActivity() {
     override fun onBackPressed() {
         when (positionView) {
             0 -> {
-                // Closes the sheet like a cancel, but positionView stays 0 here.
+                // Closes the sheet like a cancel and returns to the list state.
                 MoveAnimation().closeViewToBottom(
                     layoutAskContinue, layoutAskContinue.height, 400
                 )
                 ScreenUtils().setEnableView(layoutBackgroundDark, 400)
                 AlphaAnimation().goneAnimation(layoutBackgroundDark, 400)
+                positionView = 1
             }
 
             // From the plain list, back is routed through the view model instead of the default
