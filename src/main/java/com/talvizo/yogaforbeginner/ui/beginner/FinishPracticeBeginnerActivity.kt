@@ -318,7 +318,7 @@ class FinishPracticeBeginnerActivity : BaseActivity() {
     override fun onBackPressed() {
         val completedDayOfProgram: Int =
             SharedPreferencesUtils().getCompletedDayOfProgram(this, mWorkoutModel.programId!!)
-        val numberOfDay: Int = mListWorkoutModel.size
+        val numberOfDay: Int? = if (::mListWorkoutModel.isInitialized) mListWorkoutModel.size else null
         when {
             // Order matters here. An open photo sheet is closed first, and the back press goes no
             // further. Program 1 always goes back normally. Any other fully completed program
@@ -419,8 +419,8 @@ class FinishPracticeBeginnerActivity : BaseActivity() {
             mListWorkoutModel.size + (mListWorkoutModel.size / daysOfRestBetween)
         }
 
-        // Integer percentage, rounded down. Day 6 of 39 gives 600 / 39 = 15.
-        val percent = ((mWorkoutModel.dayID!!) * 100) / countRestDay
+        // Integer percentage, rounded down. Completed day 7 of 39 gives 700 / 39 = 17.
+        val percent = (getCompletedDay(daysOfRestBetween) * 100) / countRestDay
         setProgressDrawable(percent)
         tvPercent.text = "${percent}%"
         setValueTextView(getCompletedDay(daysOfRestBetween))
@@ -438,7 +438,7 @@ class FinishPracticeBeginnerActivity : BaseActivity() {
             // Same path as newFile. Each share overwrites the previous snapshot.
             val stream = FileOutputStream("$cachePath/image.png") // overwrites this image every time
             Bitmap.createBitmap(layoutImvShare.drawingCache)
-                .compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                .compress(Bitmap.CompressFormat.PNG, 100, stream)
             stream.flush()
             stream.close()
             // This authority must match the FileProvider declared for the app, or getUriForFile
