@@ -330,7 +330,7 @@ class ProgramBeginnerActivity : BaseActivity() {
         if (!checkFinish) {
             // With a gap of 3, rows 3, 7, 11 and so on are rest rows. This is the same test
             // initDayChoose uses.
-            if ((positionInAdapter + 1) * dayRestBetween % (dayRestBetween + 1) == 0) {
+            if (dayRestBetween != 0 && (positionInAdapter + 1) * dayRestBetween % (dayRestBetween + 1) == 0) {
                 tvStart.text = resources.getString(R.string.rest_day)
                 imvStart.visibility = View.GONE
             } else {
@@ -354,6 +354,7 @@ class ProgramBeginnerActivity : BaseActivity() {
         // Special for case save schedule if user change schedule
         if (checkSaveSchedule) {
             SharedPreferencesUtils().setTempCompletedDay(that, mProgramId, positionInAdapter + 1)
+            checkSaveSchedule = false
         }
 
     }
