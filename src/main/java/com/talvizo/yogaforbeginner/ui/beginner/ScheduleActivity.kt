@@ -63,7 +63,7 @@ class ScheduleActivity : BaseActivity(), CalendarView.OnMonthChangeListener {
     private lateinit var mListWorkoutModel: List<WorkoutModel>
     private lateinit var mWorkoutDetailModel: WorkoutDetailModel
     lateinit var stringsPracticeTime: Array<String>
-    private var mHour: Int = 0
+    private var mHour: Int = 18
     private var mMinute: Int = 0
     private var programId: Int = 0
     private var mDayPractice: Int = 0
@@ -328,6 +328,7 @@ class ScheduleActivity : BaseActivity(), CalendarView.OnMonthChangeListener {
 
     private fun getStrMonthFull(month: Int): String {
         val calendar = java.util.Calendar.getInstance()
+        calendar[java.util.Calendar.DAY_OF_MONTH] = 1
         calendar[java.util.Calendar.MONTH] = month
         // Locale.US keeps month names in English whatever the device locale is.
         val sdf = SimpleDateFormat("MMMM", Locale.US)
@@ -336,6 +337,7 @@ class ScheduleActivity : BaseActivity(), CalendarView.OnMonthChangeListener {
 
     private fun getStrMonthShort(month: Int): String {
         val calendar = java.util.Calendar.getInstance()
+        calendar[java.util.Calendar.DAY_OF_MONTH] = 1
         calendar[java.util.Calendar.MONTH] = month
         val sdf = SimpleDateFormat("MMM", Locale.US)
         return sdf.format(calendar.getTimeInMillis())
