@@ -370,6 +370,11 @@ class SuggestionsActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
                 tvTitleMusicBackground.text = mMusicBackgroundModels[mPositionMusic].title
 
                 Glide.with(this).load(R.drawable.ic_music_pause).into(imvPlayMusicBackground)
+                isPauseTest = false
+
+                SharedPreferencesUtils().setMusicMeditatePosition(this, mPositionMusic)
+
+                BackupUserInformationUtils().putUserInformationDataBackup(this)
             }
 
             imvNextMusicBackground -> {
@@ -389,6 +394,7 @@ class SuggestionsActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
                 tvTitleMusicBackground.text = mMusicBackgroundModels[mPositionMusic].title
 
                 Glide.with(this).load(R.drawable.ic_music_pause).into(imvPlayMusicBackground)
+                isPauseTest = false
 
                 // The new position is saved so initDataDefault restores it next time, and then the
                 // user information backup is pushed.
@@ -628,6 +634,7 @@ class SuggestionsActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
         // Without it, backup and navigation would fire from a destroyed screen.
         stopMeditate()
         cancelAnimation()
+        mRunnableShowButton?.let { mHandler.removeCallbacks(it) }
         super.onDestroy()
     }
 
