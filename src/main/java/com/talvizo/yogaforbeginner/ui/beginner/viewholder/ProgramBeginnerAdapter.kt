@@ -141,10 +141,11 @@ class ProgramBeginnerAdapter(
             }
         }
 
-        // Case-sensitive match. Session programs name each row after the workout at the same
-        // position. Other programs show a 1-based "Day N".
-        if ("session".equals(mProgramModel.programType, false)) {
-            holder.tvNameItemDayWorkout.setText(mListWorkoutModel.get(position).title)
+        // Case-sensitive match. Session programs name each workout row after its workout. Rest
+        // rows and other programs show a 1-based "Day N".
+        if ("session".equals(mProgramModel.programType, false) &&
+            (dayRestBetween == 0 || (position + 1) * dayRestBetween % (dayRestBetween + 1) != 0)) {
+            holder.tvNameItemDayWorkout.setText(mListWorkoutModel.get(if (dayRestBetween == 0) position else (position + 1) * dayRestBetween / (dayRestBetween + 1)).title)
         } else {
             holder.tvNameItemDayWorkout.setText(mContext.resources.getString(R.string.Day) + " " + (position + 1));
         }
