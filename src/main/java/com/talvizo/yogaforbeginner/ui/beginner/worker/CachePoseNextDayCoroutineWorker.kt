@@ -23,7 +23,8 @@ class CachePoseNextDayCoroutineWorker( appContext: Context,  params: WorkerParam
             val programId=SharedPreferencesUtils().getIDProgramBeginner(context)
 
            var list=MyDatabase.getInstance(context)!!.getListExerciseByProgramIdAndDayId(programId,day)
-            // Only the first row is used; an empty list for the day throws and ends in a retry.
+            // Only the first row is used; an empty list for the day leaves nothing to cache.
+            if (list.isEmpty()) return Result.success()
             val listPoseString=Convert.stringToListString(list[0])
             listPoseString.forEach {
                 listPose.add(MyDatabase.getInstance(context)!!.getPoseModelById(it))
