@@ -42,6 +42,12 @@ class HiNameView : BaseView {
     private lateinit var layoutAnimation2: LottieAnimationView
     private val listAnimator: MutableList<AnimatorSet> = mutableListOf()
     private lateinit var mContext: Context
+    private var playAnimationHandler: Handler? = null
+    private val playAnimationRunnable = Runnable {
+        layoutAnimation1.playAnimation()
+        layoutAnimation2.playAnimation()
+        startAnimationText()
+    }
 
     /**
      * If context is null, nothing is inflated and mContext stays unset, so any later call that
@@ -251,14 +257,11 @@ class HiNameView : BaseView {
 
     fun playAnimation() {
         // Needs a Looper on the calling thread, like the handler in setTitleHiYourName.
-        Handler().postDelayed({
-            layoutAnimation1.playAnimation()
-            layoutAnimation2.playAnimation()
-            startAnimationText()
-        }, 700)
+        playAnimationHandler = Handler().also { it.postDelayed(playAnimationRunnable, 700) }
     }
 
     fun pauseAnimation() {
+        playAnimationHandler?.removeCallbacks(playAnimationRunnable)
         layoutAnimation1.pauseAnimation()
         layoutAnimation2.pauseAnimation()
         // Cancel leaves properties where they stopped, so alpha is forced back to 0 to hide any
