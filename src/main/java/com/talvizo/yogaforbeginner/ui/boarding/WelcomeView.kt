@@ -156,9 +156,9 @@ class WelcomeView : BaseView{
         val subscription = SpannableString(mContext.getString(R.string.and))
         val eula = SpannableString(mContext.getString(R.string.subscription_terms))
         val space = SpannableString(" ")
-        CustomTypefaceSpan(termsOfUse.toString(), medium)
-        CustomTypefaceSpan(and.toString(), medium)
-        CustomTypefaceSpan(eula.toString(), medium)
+        termsOfUse.setSpan(CustomTypefaceSpan(termsOfUse.toString(), medium), 0, termsOfUse.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        and.setSpan(CustomTypefaceSpan(and.toString(), medium), 0, and.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        eula.setSpan(CustomTypefaceSpan(eula.toString(), medium), 0, eula.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
         // The span covers the whole segment. Exclusive flags keep text inserted at its edges out
