@@ -128,9 +128,7 @@ class BoardingOverViewActivity : BaseActivity(), View.OnClickListener {
             if (it.isNotEmpty()) {
                 // Only the first three poses are kept; they are what the availability check sees
                 // and what gets sent to the next screen, while the list view shows every pose.
-                mListPoseModel.add(it[0])
-                mListPoseModel.add(it[1])
-                mListPoseModel.add(it[2])
+                mListPoseModel.addAll(it.take(3))
 
                 initRecycleViewPoseModel(it)
 
