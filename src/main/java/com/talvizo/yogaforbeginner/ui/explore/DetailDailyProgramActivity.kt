@@ -145,6 +145,7 @@ class DetailDailyProgramActivity : BaseActivity() {
                 startActivity(intent)
                 finish()
             } else {
+                if (!::mListPoseModel.isInitialized) return
                 if (NetworkUtils.checkInternetConnecting(this)) {
                     val mListPose = Convert.listPoseModelToString(mListPoseModel)
                     val intent = Intent(this, LoadDataActivity::class.java)
