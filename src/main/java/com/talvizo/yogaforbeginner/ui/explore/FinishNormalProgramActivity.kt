@@ -326,8 +326,8 @@ class FinishNormalProgramActivity : BaseActivity() {
         tvNameProgramBottom.setText(programModel.programTitle)
         tvDayAchievement.setText(TimeUtils.mDecimalFormat.format(days))
         rllCalories.setText("" + calories)
-        // The Long division runs before ceil, so the value is already truncated: 150 gives 2.
-        rllTimePractice.setText("" + kotlin.math.ceil((timeWorkout / 60).toDouble()).toInt())
+        // The seconds are rounded up to whole minutes: 150 gives 3.
+        rllTimePractice.setText("" + kotlin.math.ceil(timeWorkout / 60.0).toInt())
         tvTimeCurrent.setText(mFormatter.format(Calendar.getInstance().timeInMillis))
 
         Glide.with(this)
@@ -377,7 +377,7 @@ class FinishNormalProgramActivity : BaseActivity() {
             // image.
             val os = FileOutputStream(file.toString() + "/" + "image.png")
             val b = Bitmap.createBitmap(layoutShare.getDrawingCache())
-            b.compress(Bitmap.CompressFormat.JPEG, 100, os)
+            b.compress(Bitmap.CompressFormat.PNG, 100, os)
             os.flush()
             os.close()
             // The authority and the cache "images" folder must match a FileProvider declared in
