@@ -71,7 +71,7 @@ class LoadDataActivity : BaseActivity() {
             if (isAvailable && !isCaching) {
                 tv_description_loading.text = getString(R.string.please_wait_a_bit_your_program_is_being_prepared)
                 caching()
-            }else {
+            } else if (!isAvailable) {
                 isCaching = false
                 tv_description_loading.text = getString(R.string.loading_failed_please_check_your_internet_connection)
             }
