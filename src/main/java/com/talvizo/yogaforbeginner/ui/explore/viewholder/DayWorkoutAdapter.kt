@@ -124,10 +124,12 @@ class DayWorkoutAdapter(context: Context, programModel: ProgramModel, positionCo
             }
         }
 
-        if (mProgramModel.programType == "session"){
-            // Session programs name each row after the workout at the same position. Other
-            // programs show "Day" with a 1-based number.
-            holder.tvItemName.text = mListWorkoutModel[position].title
+        if (mProgramModel.programType == "session" &&
+            (mDayRestBetween == 0 || (position + 1) * mDayRestBetween % (mDayRestBetween + 1) != 0)){
+            // Session programs name each workout row after its workout. Other programs and rest
+            // rows show "Day" with a 1-based number.
+            holder.tvItemName.text = mListWorkoutModel[if (mDayRestBetween == 0) position
+                else (position + 1) * mDayRestBetween / (mDayRestBetween + 1)].title
         }else holder.tvItemName.text = mContext.resources.getString(R.string.Day) + " ${position + 1}"
 
         // Rows before the current one are done. The current row counts as done only if it is also
