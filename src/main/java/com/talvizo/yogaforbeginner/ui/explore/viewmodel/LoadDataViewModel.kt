@@ -35,19 +35,20 @@ class LoadDataViewModel : ViewModel() {
      * Check all file are fully download or not
      */
     fun checkAvailablePrograms(context: Context, listPoseModel: ArrayList<PoseModel>): Boolean {
-        // Stops at the first missing file. An empty list returns true. Only the female guide and
-        // title audio are checked.
+        // Stops at the first missing file. An empty list returns true. Only the guide and title
+        // audio of the chosen voice are checked.
+        val choosePosition = SharedPreferencesUtils().getLanguageVoice(context)!!.choosePosition
         for (i in listPoseModel.indices) {
             // check video available
             val videoUrl = listPoseModel[i].videoUrl
             val isVideoAvailable = VideoUtils.checkVideoAvailable(context, videoUrl)
             if (!isVideoAvailable) return false
             // check audio available
-            val audioUrl = listPoseModel[i].audioGuideFemale
+            val audioUrl = if (choosePosition == 0) listPoseModel[i].audioGuideFemale else listPoseModel[i].audioGuideMale
             val isAudioAvailable = AudioUtils.checkAudioAvailable(context, audioUrl)
             if (!isAudioAvailable) return false
             // check audio title pose available
-            val audioTitlePose = listPoseModel[i].titlePoseFemale
+            val audioTitlePose = if (choosePosition == 0) listPoseModel[i].titlePoseFemale else listPoseModel[i].titlePoseMale
             val isAudioTitleAvailable = AudioUtils.checkAudioAvailable(context, audioTitlePose)
             if (!isAudioTitleAvailable) return false
             // check image available
