@@ -98,16 +98,15 @@ class MyProgramAdapter(
             val completedDaySaved = SharedPreferencesUtils().getCompletedDayOfProgram(mContext,programId)
 
             //calculate number process complete
-            var percentComplete: Int = completedDaySaved * 100 / numWeekOfProgram
+            var percentComplete: Int = getCompletedDay(completedDaySaved, numDayRest) * 100 / numWeekOfProgram
             // calculate days left corresponding with the number of completedDaySaved
             var daysLeft = 0
-            // With rest days, getCompletedDay(0, n) returns -1, so daysLeft equals
-            // numWeekOfProgram (13 for 10 workouts with rest 3). With no rest days the result is
-            // numWeekOfProgram - 1. After 4 workouts with rest 3, 4 + 1 = 5 days are used, so 8
+            // With no completed workouts, daysLeft equals numWeekOfProgram (13 for 10 workouts
+            // with rest 3). After 4 workouts with rest 3, 4 + 1 = 5 days are used, so 8
             // are left. If numWeekOfProgram is 0 (no workouts and no rest), the percentage
             // division above throws ArithmeticException.
             if (completedDaySaved == 0) {
-                daysLeft = numWeekOfProgram - getCompletedDay(completedDaySaved, numDayRest)-1
+                daysLeft = numWeekOfProgram
             } else daysLeft =
                 numWeekOfProgram - getCompletedDay(completedDaySaved, numDayRest)
             // set value to layout
@@ -119,6 +118,7 @@ class MyProgramAdapter(
                     .into(holder.imvBanner)
             }
             // set banner and title color corresponding with program
+            holder.tvTitle.setTextColor(holder.defaultTitleColors)
             when (programId) {
                 2 -> {
                     Glide.with(mContext).load(R.drawable.img_home_intermediate)
@@ -194,6 +194,7 @@ class MyProgramAdapter(
         internal val imvBanner: ImageView = item.findViewById(R.id.itemProgram_imvBanner)
         private val tvNumWeek: TextView = item.findViewById(R.id.itemProgram_tvNumWeek)
         internal val tvTitle: TextView = item.findViewById(R.id.itemProgram_tvTitle)
+        internal val defaultTitleColors = tvTitle.textColors
         internal val tvStatus: TextView = item.findViewById(R.id.itemProgram_tvStatus)
         internal val tvTarget: TextView = item.findViewById(R.id.itemProgram_tvTarget)
         internal val processProgram: ProgressBar = item.findViewById(R.id.itemProgram_progressBarComplete)
