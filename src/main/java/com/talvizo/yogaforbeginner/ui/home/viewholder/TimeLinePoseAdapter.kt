@@ -74,6 +74,7 @@ class TimeLinePoseAdapter(context: Context, listModel: ArrayList<PoseModel>) :
 
         // The first row hides the connector above it, and the last row hides both lines below it.
         // A single row takes the first-row branch.
+        holder.viewLine3.visibility = View.VISIBLE
         if (position == 0) {
             holder.viewLine1.visibility = View.GONE
             holder.viewLine2.visibility = View.VISIBLE
