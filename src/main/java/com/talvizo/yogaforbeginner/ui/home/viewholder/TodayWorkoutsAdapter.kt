@@ -132,6 +132,10 @@ class TodayWorkoutsAdapter(
                 holder.layoutItem.setOnClickListener {
                     mChooseProgramListener.chooseProgram(workoutModel, mValue)
                 }
+            } else {
+                holder.tvTime.text = ""
+                holder.tvNumberPose.text = ""
+                holder.layoutItem.setOnClickListener(null)
             }
         }
     }
