@@ -48,6 +48,14 @@ class HiNameSignInView : BaseView {
 
     private val listAnimator = mutableListOf<AnimatorSet>()
 
+    private val animationHandler = Handler()
+
+    private val playAnimationRunnable = Runnable {
+        layoutAnimation1.playAnimation()
+        layoutAnimation2.playAnimation()
+        startAnimationText()
+    }
+
     /**
      * With a null context nothing is inflated and the lateinit fields stay unset, so any later
      * call on this view throws.
@@ -283,15 +291,11 @@ class HiNameSignInView : BaseView {
      * Lottie and text animations begin 700 ms after this call.
      */
     fun playAnimation() {
-        val handler = Handler()
-        handler.postDelayed({
-            layoutAnimation1.playAnimation()
-            layoutAnimation2.playAnimation()
-            startAnimationText()
-        }, 700)
+        animationHandler.postDelayed(playAnimationRunnable, 700)
     }
 
     fun pauseAnimation() {
+        animationHandler.removeCallbacks(playAnimationRunnable)
         layoutAnimation1.pauseAnimation()
         layoutAnimation2.pauseAnimation()
 
