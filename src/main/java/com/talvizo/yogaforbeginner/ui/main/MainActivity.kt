@@ -361,7 +361,7 @@ class MainActivity : BaseActivity(), MenuBottomView.BottomMenuBarListener, Optio
                 ) {
                     BaseView.openViewGroup(layoutThankYou, 400)
                     layoutThankYou.openForTheFirstTime(this)
-                    finish()
+                    layoutThankYou.loadCountdown()
                 } else {
                     finish()
                 }
