@@ -127,6 +127,7 @@ class AudioTitleViewModel: ViewModel() {
         if (mMediaPlayerAudioPractice != null) {
             if (mMediaPlayerAudioPractice != null) {
                 mMediaPlayerAudioPractice!!.release()
+                mMediaPlayerAudioPractice = null
             }
         }
     }
