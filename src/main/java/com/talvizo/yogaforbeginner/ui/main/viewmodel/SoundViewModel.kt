@@ -47,7 +47,7 @@ class SoundViewModel : ViewModel() {
             val list: ArrayList<PoseModel> = gson.fromJson(data, listModelType)
 
             for (index in allPose.indices) {
-                list[index].cache = 0
+                allPose[index].cache = 0
 
                 // old audio url
                 val urlAudioOlder = allPose[index].audioGuideFemale
