@@ -320,6 +320,8 @@ class MeditatePlayerActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
                 )
                 tvTitleMusicBackground.text = mMusicBackgroundModels[mPositionMusic].title
                 Glide.with(this).load(R.drawable.ic_music_pause).into(imvPlayMusicBackground)
+                SharedPreferencesUtils().setMusicMeditatePosition(this, mPositionMusic)
+                BackupUserInformationUtils().putUserInformationDataBackup(this)
             }
 
             imvNextMusicBackground -> {
@@ -664,6 +666,7 @@ class MeditatePlayerActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
     override fun onDestroy() {
         stopMeditate()
         cancelAnimation()
+        mRunnableShowButton?.let { mHandler.removeCallbacks(it) }
         super.onDestroy()
     }
 
