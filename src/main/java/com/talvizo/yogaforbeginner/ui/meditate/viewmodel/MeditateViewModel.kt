@@ -122,6 +122,7 @@ class MeditateViewModel : ViewModel() {
                             }
 
                             override fun onCacheDone() {
+                                if (!progressDialog.isShowing) return
                                 progressDialog.dismiss()
                                 Log.d("AudioCache", "onCacheDone: ")
                                 val intent = Intent(context, MeditatePlayerActivity::class.java)
@@ -219,6 +220,7 @@ class MeditateViewModel : ViewModel() {
 
     fun stopMediaPlayer() {
         mMediaPlayerBackground?.release()
+        mMediaPlayerBackground = null
     }
 
     /**
