@@ -50,6 +50,7 @@ class SuggestionsViewModel : ViewModel() {
     fun stopMediaPlayer() {
         if (mMediaSuggestionsForMeditation != null) {
             mMediaSuggestionsForMeditation?.release()
+            mMediaSuggestionsForMeditation = null
         }
     }
 
@@ -69,6 +70,6 @@ class SuggestionsViewModel : ViewModel() {
     }
 
     fun setVolumeBackgroundMusic(leftVolume: Float, rightVolume: Float) {
-        mMediaSuggestionsForMeditation!!.setVolume(leftVolume, rightVolume)
+        mMediaSuggestionsForMeditation?.setVolume(leftVolume, rightVolume)
     }
 }
