@@ -81,6 +81,7 @@ class ChangeLanguageActivity : BaseActivity(), LanguageAdapter.IOnChoiceLanguage
 
     override fun onClick(view: View) {
         if (view === this.imvClose) {
+            setLanguage(SharedPreferencesUtils().getLanguage(this@ChangeLanguageActivity).toString())
             finish()
         } else if (view === this.btnSave) {
             val context = this@ChangeLanguageActivity
