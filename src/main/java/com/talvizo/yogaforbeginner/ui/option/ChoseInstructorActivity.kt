@@ -281,6 +281,7 @@ class ChoseInstructorActivity : BaseActivity() {
         val mSharedPreferencesUtils = SharedPreferencesUtils()
         // This restores the saved instructor as the starting page, with the scroll animation.
         vpgOptionInstructors.setCurrentItem(mSharedPreferencesUtils.getInstructor(this), true)
+        chooseModel(vpgOptionInstructors.currentItem)
     }
 
     /**
