@@ -257,6 +257,8 @@ class MyProfileActivity : BaseActivity(),
             AppTracking.getInstance(this@MyProfileActivity)?.logEvent("tab_option_take_picture")
         }
         else if(view == lnlSingeInStatus){
+            // Coming back from sign-in must reload the user rows, even after an avatar pick.
+            openChangeAvatar = false
             startActivity(Intent(this@MyProfileActivity, SignInActivity::class.java))
             AppTracking.getInstance(this@MyProfileActivity)?.logEvent("tab_option_sign_in")
         }
@@ -538,8 +540,7 @@ class MyProfileActivity : BaseActivity(),
         // Re-read on every resume because sign-in happens in SignInActivity and may have changed
         // the Firebase user.
         mUser = mAuth.currentUser
-        // Only skips the reload after a new avatar was picked; the flag is never reset in this
-        // class.
+        // Skips the reload after a new avatar was picked, until the user goes to sign in.
         if(!openChangeAvatar){
             loadDataUser(mUser)
         }
