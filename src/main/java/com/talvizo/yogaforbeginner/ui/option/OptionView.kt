@@ -183,7 +183,7 @@ class OptionView : BaseView, CompoundButton.OnCheckedChangeListener {
         isNoAds = SharedPreferencesUtils().isPremiumWeek(mContext) ||
                 SharedPreferencesUtils().isPremiumMonth(mContext) ||
                 SharedPreferencesUtils().isPremiumYear(mContext)
-        tvYourName.setText(SharedPreferencesUtils().getNameUser(mContext))
+        tvYourName.text = ScreenUtils().getTextName(SharedPreferencesUtils().getNameUser(mContext).toString(),20)
     }
 
     override fun openForTheFirstTime(activity: Activity?) {
