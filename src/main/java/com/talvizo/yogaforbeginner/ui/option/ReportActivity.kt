@@ -234,15 +234,15 @@ class ReportActivity : BaseActivity(), OnChartValueSelectedListener,
         }else if (view == imvLastTimeChart){
             when (typeChart) {
                 "WEEKLY" -> {
-                    // Week 0 marks the week before week 1. Stepping back from it moves to the week
-                    // holding 31 December of the previous year.
+                    // Week 0 marks the week before week 1. Stepping back from it moves to the last
+                    // week number of the previous year.
                     if (mWeek == 0) {
                         // last week of the previous year
                         val cal: Calendar = GregorianCalendar()
                         cal.set(Calendar.YEAR, mYear - 1)
                         cal.set(Calendar.MONTH, Calendar.DECEMBER)
                         cal.set(Calendar.DAY_OF_MONTH, 31)
-                        val newWeek = cal[Calendar.WEEK_OF_YEAR]
+                        val newWeek = cal.getActualMaximum(Calendar.WEEK_OF_YEAR)
                         setUpWeeklyChart(newWeek, mYear - 1)
                     } else {
                         setUpWeeklyChart(mWeek - 1, mYear)
@@ -266,9 +266,9 @@ class ReportActivity : BaseActivity(), OnChartValueSelectedListener,
                     cal.set(Calendar.YEAR, mYear)
                     cal.set(Calendar.MONTH, Calendar.DECEMBER)
                     cal.set(Calendar.DAY_OF_MONTH, 31)
-                    val maxWeek = cal[Calendar.WEEK_OF_YEAR]
-                    // At the week holding 31 December, the next step goes to week 0 of the
-                    // following year rather than past the year's last week number.
+                    val maxWeek = cal.getActualMaximum(Calendar.WEEK_OF_YEAR)
+                    // At the year's last week number, the next step goes to week 0 of the
+                    // following year rather than past it.
                     if (mWeek == maxWeek) {
                         setUpWeeklyChart(0, mYear + 1)
                     } else {
@@ -435,7 +435,7 @@ class ReportActivity : BaseActivity(), OnChartValueSelectedListener,
 
         // Example: 170 cm and 65 kg give meter 1.7 and BMI 65 / 2.89 ≈ 22.49, shown as "22.5" and
         // classed normal.
-        val bmi: Float = (intWeight.toFloat() / meter.toDouble().pow(2.0)).toFloat()
+        val bmi: Float = if (meter > 0f) (intWeight.toFloat() / meter.toDouble().pow(2.0)).toFloat() else 0f
         val decimalFormat = DecimalFormat("#.#")
         tvValueBmi.text = decimalFormat.format(bmi)
         tvTickerValueBmi.text = decimalFormat.format(bmi)
@@ -527,9 +527,12 @@ class ReportActivity : BaseActivity(), OnChartValueSelectedListener,
             val dayStartDate = sdf.parse("$week $year")!!
 
             for (i in 1..7) {
-                // Days are stepped in fixed 24-hour blocks. The largest offset, 6 × 86,400,000 =
-                // 518,400,000 ms, still fits in an Int before toLong.
-                val dayCurrent = dayStartDate.time + ((i - 1) * 24 * 60 * 60 * 1000).toLong()
+                // Days are stepped by calendar date, so a day with a clock change still maps to
+                // exactly one day.
+                val dayCal: Calendar = Calendar.getInstance()
+                dayCal.time = dayStartDate
+                dayCal.add(Calendar.DATE, i - 1)
+                val dayCurrent = dayCal.timeInMillis
                 // History is looked up by this dd/MM/yyyy text. The monthly and yearly charts must
                 // build the same text for the same day.
                 val day3: String = formatter.format(Date(dayCurrent))
@@ -552,7 +555,7 @@ class ReportActivity : BaseActivity(), OnChartValueSelectedListener,
                     minutesWorkout + SharedPreferencesUtils().getTimeMeditateSecondsForDay(this, day3)
                 totalTime += SharedPreferencesUtils().getTimeMeditateSecondsForDay(this, day3)
                 val minutes = totalSeconds / 60
-                val weekDay: String = mFormatWeek.format(Date(dayStartDate.time + ((i - 1) * 24 * 60 * 60 * 1000).toLong()))
+                val weekDay: String = mFormatWeek.format(Date(dayCurrent))
                 // Keeps the first two letters of the US abbreviation, so "Sun" becomes "Su".
                 val substring = weekDay.substring(0, 2)
                 labels[i - 1] = substring
@@ -687,7 +690,8 @@ class ReportActivity : BaseActivity(), OnChartValueSelectedListener,
         }
         // Recomputes mWeek from a day inside this month, so switching to the weekly tab afterwards
         // shows a week of the month being viewed.
-        cal.set(Calendar.DATE, mDayOfMonth + 1)
+        cal.set(Calendar.MONTH, month)
+        cal.set(Calendar.DATE, mDayOfMonth)
         mWeek = cal[Calendar.WEEK_OF_YEAR]
 
         val entries: ArrayList<BarEntry> = ArrayList<BarEntry>()
@@ -774,7 +778,7 @@ class ReportActivity : BaseActivity(), OnChartValueSelectedListener,
         bcvWorkoutChart.setDrawMarkerViews(true)
         // In the current month the 7-bar window is moved towards today; otherwise it starts at day
         // 1.
-        if (Calendar.getInstance()[Calendar.MONTH] == month){
+        if (Calendar.getInstance()[Calendar.MONTH] == month && Calendar.getInstance()[Calendar.YEAR] == year){
             bcvWorkoutChart.moveViewToX(Calendar.getInstance()[Calendar.DAY_OF_MONTH].toFloat())
         }else{
             bcvWorkoutChart.moveViewToX(0f)
