@@ -209,6 +209,9 @@ class SoundOptionActivity : BaseActivity(),
                 // Steps back and stops at 0. Positions 1..5 go down by one (3 → 2), and anything
                 // else, including 0, becomes 0. This assumes tracks 0..5 and at least six entries
                 // in mMusicBackgroundModels.
+                stopMediaTestPlayer()
+                stopTimerCount()
+                isPauseTest = false
                 if (mPositionMusic >=1 && mPositionMusic <= 5){
                     mPositionMusic -=1
                     mPlayerMusicAdapter.setPositionSelected(mPositionMusic)
@@ -226,6 +229,9 @@ class SoundOptionActivity : BaseActivity(),
             view === imvNextMusicBackground -> {
                 // Steps forward and stops at 5. Positions 0..4 go up by one (4 → 5), and anything
                 // else, including 5 or a negative value, becomes 5.
+                stopMediaTestPlayer()
+                stopTimerCount()
+                isPauseTest = false
                 if (mPositionMusic in 0..4){
                     mPositionMusic +=1
                     mPlayerMusicAdapter.setPositionSelected(mPositionMusic)
@@ -259,6 +265,14 @@ class SoundOptionActivity : BaseActivity(),
         nsvSoundOptionContent.scrollTo(0, 0)
         layoutAppBar.setExpanded(true)
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        mTimer?.cancel()
+        mMediaPlayer?.release()
+        mMediaPlayer = null
+        bgMusicViewModel.pauseMediaPlayer()
+        super.onDestroy()
     }
 
     //Init List LanguageVoice
@@ -476,6 +490,7 @@ class SoundOptionActivity : BaseActivity(),
             if (view === layoutListVoice.getChildAt(i)) {
                 mCurrentVoiceTest = i
                 mLanguageVoiceSelected.choosePosition = mCurrentVoiceTest
+                SharedPreferencesUtils().setLanguageVoice(this, mLanguageVoiceSelected)
                 playTest()
             } else {
                 val itemVoiceView = layoutListVoice.getChildAt(i) as ItemTestVoiceView
