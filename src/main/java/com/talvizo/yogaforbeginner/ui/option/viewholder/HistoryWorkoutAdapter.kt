@@ -112,10 +112,10 @@ class HistoryWorkoutAdapter(
         holder.tvItemNameProgram.text = model.nameWorkout
         // The unit follows the number with no space, e.g. "250kcal".
         holder.tvItemHistoryWorkoutCalories.text = model.calories.toString() + "kcal"
-        // With 125 seconds, minutes is 2 and seconds is 5, so the label reads "2:5".
+        // With 125 seconds, minutes is 2 and seconds is 5, so the label reads "2:05".
         val time = model.timeWorkoutSeconds / 60
         val second = model.timeWorkoutSeconds % 60
-        holder.tvItemHistoryWorkoutViewTime.text = ("${time}:$second")
+        holder.tvItemHistoryWorkoutViewTime.text = ("${time}:${second.toString().padStart(2, '0')}")
         holder.txvItemHistoryWorkoutDay.text = model.dayNameWorkout
     }
 
