@@ -102,6 +102,8 @@ class ProgramWorkoutReportAdapter(context: Context, programWorkoutModels: ArrayL
         // The last row hides its bottom divider.
         if (position == mListProgram.size - 1) {
             holder.imvProgramLineBottom.alpha = 0f
+        } else {
+            holder.imvProgramLineBottom.alpha = 1f
         }
     }
 
