@@ -101,10 +101,11 @@ class UpdateModelViewModel : ViewModel() {
                             ImageUtils.cacheImageLocal(context, poseModels[i].imageUrl!!, nameF)
                         }
                         // replace a previously cached video with the new one
-                        if (VideoUtils.checkVideoAvailable(context, poseModelsCacheAd[i].videoUrl)) {
+                        val cachedPose = poseModelsCacheAd.firstOrNull { it.exercise_id == exerciseId }
+                        if (cachedPose != null && VideoUtils.checkVideoAvailable(context, cachedPose.videoUrl)) {
                             // The old file is deleted before the new URL is cached. Poses without
                             // a cached video get no video download here.
-                            VideoUtils.deleteFileVideo(context, poseModelsCacheAd[i].videoUrl!!)
+                            VideoUtils.deleteFileVideo(context, cachedPose.videoUrl!!)
                             VideoUtils.cacheOneVideoPose(
                                 context,
                                 poseModels[i].videoUrl!!,
