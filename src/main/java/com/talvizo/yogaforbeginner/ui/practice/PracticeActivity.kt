@@ -440,6 +440,7 @@ class PracticeActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
                     seekBarVolumeBackgroundMusic
                 )
                 tvTitleMusicBackground.text = mMusicBackgroundModels[mPositionBackgroundMusic].title
+                isPauseTest = false
                 Glide.with(this).load(R.drawable.ic_music_pause)
                     .into(imvPlayBackgroundMusic)
 
@@ -467,8 +468,15 @@ class PracticeActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
                 )
 
                 tvTitleMusicBackground.text = mMusicBackgroundModels[mPositionBackgroundMusic].title
+                isPauseTest = false
                 Glide.with(this).load(R.drawable.ic_music_pause)
                     .into(imvPlayBackgroundMusic)
+
+                SharedPreferencesUtils().setMusicMeditatePosition(
+                    this,
+                    mPositionBackgroundMusic
+                )
+                BackupUserInformationUtils().putUserInformationDataBackup(this)
             }
 
             imvMenuBottomPlayWorkout -> {
@@ -718,6 +726,7 @@ class PracticeActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
      * destroyed.
      */
     override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
         stopPracticePosture()
         super.onDestroy()
     }
