@@ -7,21 +7,25 @@ import com.talvizo.yogaforbeginner.base.BaseView
 import com.talvizo.yogaforbeginner.utils.TimeUtils
 
 /**
- * Ticks every 10 ms, so each when branch below runs on every tick during its whole second, not
- * once per second.
+ * Ticks every 10 ms. The ready-countdown cue branches below run once when their second begins;
+ * the other when branches run on every tick during their whole second.
  */
 class PracticeActivityCountDownTimer(duration: Long, private val activity: PracticeActivity) :
     CountDownTimer(duration, 10) {
+    private var mLastCountdownSecond: Int = -1
+
     override fun onTick(millisUntilFinished: Long) {
         // Truncates to whole seconds: 14999 ms gives 14, 999 ms gives 0.
         val mCountdownSecond: Int = (millisUntilFinished / 1000).toInt()
+        val isNewSecond = mCountdownSecond != mLastCountdownSecond
+        mLastCountdownSecond = mCountdownSecond
         activity.currentTimeCount = millisUntilFinished
         // Only the first pose plays the ready cue and pose-title audio; later poses get just
         // audioGo.
         if (activity.firstPoseModel) { // First pose
             // Timing for first pose
             if (activity.mTrainingState == 1) {
-                when (mCountdownSecond) {
+                when (if (isNewSecond) mCountdownSecond else -1) {
                     14 -> {
                         activity.audioTitleViewModel.audioReady(activity)
                     }
@@ -66,7 +70,7 @@ class PracticeActivityCountDownTimer(duration: Long, private val activity: Pract
         } else {
             when (activity.mTrainingState) {
                 1 -> {
-                    when (mCountdownSecond) {
+                    when (if (isNewSecond) mCountdownSecond else -1) {
                         1 -> {
                             activity.audioTitleViewModel.audioGo(activity)
                             val handler = activity.mHandler
