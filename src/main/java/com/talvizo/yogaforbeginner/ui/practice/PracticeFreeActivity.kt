@@ -498,6 +498,7 @@ class PracticeFreeActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
                 }
                 // The player is rebuilt for the new track, and the selected position is stored and
                 // backed up.
+                isPauseTest = false
                 mUriBackgroundMusic = AudioUtils.uriString(mPositionBackgroundMusic, this@PracticeFreeActivity)
                 bgMusicViewModel.initBackgroundMusicPlayer(this, mUriBackgroundMusic, seekBarVolumeBackgroundMusic)
                 tvTitleMusicBackground.text = mMusicBackgroundModels!![mPositionBackgroundMusic].title
@@ -516,10 +517,14 @@ class PracticeFreeActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
                     mPositionBackgroundMusic = 0
                     mPlayerMusicAdapter.setPositionSelected(mPositionBackgroundMusic)
                 }
+                isPauseTest = false
                 mUriBackgroundMusic = AudioUtils.uriString(mPositionBackgroundMusic, this@PracticeFreeActivity)
                 bgMusicViewModel.initBackgroundMusicPlayer(this, mUriBackgroundMusic, seekBarVolumeBackgroundMusic)
                 tvTitleMusicBackground.text = mMusicBackgroundModels!![mPositionBackgroundMusic].title
                 Glide.with(this).load(R.drawable.ic_music_pause).into(imvPlayBackgroundMusic)
+
+                SharedPreferencesUtils().setMusicMeditatePosition(this@PracticeFreeActivity, mPositionBackgroundMusic)
+                BackupUserInformationUtils().putUserInformationDataBackup(this@PracticeFreeActivity)
             }
 
             tvActionSaveRestTime -> {
@@ -630,6 +635,7 @@ class PracticeFreeActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
 
     override fun onDestroy() {
         // Practice is stopped before the superclass destroys the activity.
+        mHandler.removeCallbacksAndMessages(null)
         stopPracticePosture()
         super.onDestroy()
     }
@@ -773,7 +779,7 @@ class PracticeFreeActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
             displayedValues = displayedValueSecondArr
             minValue = 0
             maxValue = 59
-            setMinAndMaxShowIndex(5, 59)
+            if (minute == 0) setMinAndMaxShowIndex(15, 59) else setMinAndMaxShowIndex(0, 59)
             value = mRestTime % 60
         }
     }
