@@ -9,19 +9,23 @@ import com.talvizo.yogaforbeginner.utils.SharedPreferencesUtils
 import com.talvizo.yogaforbeginner.utils.TimeUtils
 
 /**
- * Ticks every 15 ms, so each when branch runs on every tick within its second.
+ * Ticks every 15 ms. Ready-countdown cues run once when their second begins; other branches run on every tick.
  */
 class PracticeFreeActivityCountDownTimer(duration: Long, private val activity: PracticeFreeActivity) :
     CountDownTimer(duration, 15) {
 
+    private var mLastSecond = -1
+
     override fun onTick(millisUntilFinished: Long) {
         // Truncates to whole seconds: 14999 ms gives 14, 999 ms gives 0.
         val mCountdownSecond: Int = (millisUntilFinished / 1000).toInt()
+        val isNewSecond = mCountdownSecond != mLastSecond
+        mLastSecond = mCountdownSecond
         activity.currentTimeCount = millisUntilFinished
         if (activity.firstPoseModel) { // First pose
             // Timing for first pose
             if (activity.mTrainingState == 1) {
-                when (mCountdownSecond) {
+                when (if (isNewSecond) mCountdownSecond else -1) {
                     14 -> {
                         activity.audioTitleViewModel.audioReady(activity)
                     }
@@ -84,7 +88,7 @@ class PracticeFreeActivityCountDownTimer(duration: Long, private val activity: P
         } else {
             when (activity.mTrainingState) {
                 1 -> {
-                    when (mCountdownSecond) {
+                    when (if (isNewSecond) mCountdownSecond else -1) {
                         1 -> {
                             if (BaseView.isOpening(activity.layoutNextPose)) {
                                 BaseView.closeViewGroup(activity.layoutNextPose)
