@@ -45,7 +45,7 @@ class ItemTopUserView(context: Context) : FrameLayout(context) {
      */
     fun setTopUserModel(topUserModel: TopUserModel, position: Int) {
         tvNumber.text = (position + 4).toString()
-        tvName.text = ScreenUtils().getTextName(topUserModel.name.toString(), 10)
+        tvName.text = ScreenUtils().getTextName(topUserModel.name ?: "", 10)
         tvTime.text = "${convertMinutes(topUserModel.time / 60f)} ${context.resources.getString(R.string.min)}"
         Glide.with(context.applicationContext)
             .load(topUserModel.avatar.toString())
