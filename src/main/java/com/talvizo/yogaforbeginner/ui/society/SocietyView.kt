@@ -225,7 +225,10 @@ class SocietyView : BaseView, View.OnClickListener {
             initDataDefault(activity)
             checkFirstLaunchView = true
         } else {
-            initDataDefault(activity)
+            RankUtils().putRank(mContext)
+            getListTopAllTime(mContext)
+            getListTopWeekly(mContext)
+            getListTopMonthly(mContext)
         }
     }
 
@@ -347,6 +350,8 @@ class SocietyView : BaseView, View.OnClickListener {
                 // On the events page the outer scroll view is locked.
                 if (vpRanking.currentItem == 3) {
                     nsvSociety.setScrollingEnabled(false)
+                } else {
+                    nsvSociety.setScrollingEnabled(true)
                 }
 
                 tabRankingTime(vpRanking.currentItem)
