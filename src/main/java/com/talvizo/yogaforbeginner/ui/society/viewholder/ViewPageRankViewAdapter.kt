@@ -38,6 +38,7 @@ class ViewPageRankViewAdapter(listGroupView: ArrayList<ViewGroup>) :
         holder.groupView_ranking.removeAllViews()
         // set groupView correspond position
         val group: ViewGroup = mListGroupView[position]
+        (group.parent as? ViewGroup)?.removeView(group)
         // A view can have only one parent, so each group must not be attached anywhere else when
         // it is bound here.
         holder.groupView_ranking.addView(group)
