@@ -131,6 +131,12 @@ class BoardingViewModel : ViewModel() {
 
     }
 
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
+    }
+
     // Pose
     fun initDataPoseModel(context: Context, choseInstructor: String) {
         // Unlike the other loaders, this one does not enter or leave dispatchGroup, so waiting on
