@@ -114,6 +114,7 @@ class SignInViewModel : ViewModel() {
             } else {
                 Toast.makeText(context, "error", Toast.LENGTH_LONG).show()
                 Log.d(TAG, "postData: error")
+                hideProgressDialog()
             }
         }
     }
@@ -129,7 +130,7 @@ class SignInViewModel : ViewModel() {
                 // With openFrom 0 this shows view 5 when the server reports backup data, otherwise
                 // view 2. Any other openFrom runs backupData in both cases. No navigation happens
                 // when the body is null.
-                if (response!!.isSuccessful) {
+                if (response!!.isSuccessful && response.body() != null) {
                     val model = response.body()
                     Log.d(TAG, "onResponse: $model")
                     if (model != null) {
@@ -157,6 +158,10 @@ class SignInViewModel : ViewModel() {
                             }
                         }
                     }
+                } else {
+                    Toast.makeText(context, context.getString(R.string.login_fail), Toast.LENGTH_LONG)
+                        .show()
+                    hideProgressDialog()
                 }
             }
 
