@@ -47,9 +47,9 @@ class UpdateDataNewVersion(appContext: Context, params: WorkerParameters) :
                 // clear old file title audio and old file guide audio
 
                 if (AudioUtils.checkAudioAvailable(context, oldAudio))
-                    AudioUtils.deleteFileCache(context, audioNew.substring(94))
+                    AudioUtils.deleteFileCache(context, oldAudio.substring(94))
                 if (AudioUtils.checkAudioAvailable(context, oldTitle))
-                    AudioUtils.deleteFileCache(context, titleNew.substring(93))
+                    AudioUtils.deleteFileCache(context, oldTitle.substring(93))
                 // Each row is written back on its own, keyed by exercise_id.
                 MyDatabase.getInstance(context)!!.updatePoseModelById(id, listDataCurrent[index])
             }
