@@ -49,6 +49,8 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
     override fun onInactive() {
         // onInactive follows onActive, so the lateinit callback is set by this point.
         cm.unregisterNetworkCallback(networkCallback)
+        // No loss events arrive while unregistered; the next registration reports current networks again.
+        synchronized(validNetworks) { validNetworks.clear() }
     }
 
     private fun createNetworkCallback() = object : ConnectivityManager.NetworkCallback() {
@@ -74,10 +76,12 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
                             // A network is added only after the socket probe succeeds. A network
                             // that fails the probe never posts true.
                             Log.d(TAG, "onAvailable: adding network. $network")
-                            // 可用的網路中增加
-                            validNetworks.add(network)
-                            //檢查網路可用性
-                            checkValidNetworks()
+                            synchronized(validNetworks) {
+                                // 可用的網路中增加
+                                if (cm.getNetworkCapabilities(network) != null) validNetworks.add(network)
+                                //檢查網路可用性
+                                checkValidNetworks()
+                            }
                         }
                     }
                 }
@@ -89,8 +93,10 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
             Log.d(TAG, "onLost: $network")
             // Removing a network that was never added changes nothing. The remaining count decides
             // the value, and losing the last network posts false.
-            validNetworks.remove(network)
-            checkValidNetworks()
+            synchronized(validNetworks) {
+                validNetworks.remove(network)
+                checkValidNetworks()
+            }
         }
     }
 }
