@@ -18,6 +18,7 @@ class DispatchGroup {
     /**
      * With nothing entered, the callback runs at once; otherwise it waits for the last leave.
      */
+    @Synchronized
     fun notify(r: () -> Unit) {
         runnable = r
         notifyGroup()
