@@ -55,6 +55,7 @@ fun Calendar.startOfYear(): Calendar {
 }
 fun Calendar.endOfYear(): Calendar {
     set(Calendar.MONTH, 11)
+    set(Calendar.MILLISECOND, 999)
     set(Calendar.SECOND, 59)
     set(Calendar.MINUTE, 59)
     set(Calendar.HOUR_OF_DAY, 23)
@@ -71,6 +72,7 @@ fun Calendar.startOfMonth(): Calendar {
 }
 
 fun Calendar.endOfMonth(): Calendar {
+    set(Calendar.MILLISECOND, 999)
     set(Calendar.SECOND, 59)
     set(Calendar.MINUTE, 59)
     set(Calendar.HOUR_OF_DAY, 23)
