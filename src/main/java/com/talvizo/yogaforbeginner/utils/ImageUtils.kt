@@ -58,12 +58,13 @@ class ImageUtils {
                                 // getBitmapImageIcon reads.
                                 val myPath = File(folder, "$titleImage.jpg")
                                 val outStream = FileOutputStream(myPath)
-                                // Quality 100. JPEG keeps no alpha channel, so transparent pixels
-                                // lose their transparency.
-                                resource.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
+                                outStream.use {
+                                    // Quality 100. JPEG keeps no alpha channel, so transparent pixels
+                                    // lose their transparency.
+                                    resource.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
 
-                                outStream.flush()
-                                outStream.close()
+                                    outStream.flush()
+                                }
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
