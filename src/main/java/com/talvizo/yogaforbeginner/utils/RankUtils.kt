@@ -76,7 +76,7 @@ class RankUtils {
         val call = putData.requestPostUpdateRank(RankModel(userId, "$secondAllOver,$secondWeek,$secondMonth"))
         call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                SharedPreferencesUtils().setPutRankError(context, false)
+                SharedPreferencesUtils().setPutRankError(context, !response.isSuccessful)
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
