@@ -46,7 +46,7 @@ class RateAppUtils(val mContext: Context) {
     }
 
     fun email(context: Context, emailTo: String, subject: String?, emailText: String?) {
-        val intentMail = Intent(Intent.ACTION_SEND_MULTIPLE)
+        val intentMail = Intent(Intent.ACTION_SEND)
         intentMail.type = "text/plain"
 
         // EXTRA_EMAIL expects a String array, so the single address is wrapped.
@@ -64,7 +64,7 @@ class RateAppUtils(val mContext: Context) {
         send.data = uri
         val emailIntent = Intent(Intent.ACTION_SEND)
         emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(to))
-        emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback for GTS Cleaner - Android App")
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback for TalviZo - Android App")
         // The mailto: selector limits the chooser to mail apps, while the ACTION_SEND intent still
         // carries the address and subject extras.
         emailIntent.selector = send
@@ -75,7 +75,7 @@ class RateAppUtils(val mContext: Context) {
     fun launchMarket() {
         val uri: Uri = Uri.parse("market://details?id=${mContext.packageName}")
         val myAppLinkToMarket = Intent(Intent.ACTION_VIEW, uri)
-        myAppLinkToMarket.addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)
+        myAppLinkToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
         try {
             mContext.startActivity(myAppLinkToMarket)
         } catch (e: ActivityNotFoundException) {
