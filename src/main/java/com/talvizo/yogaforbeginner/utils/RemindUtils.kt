@@ -41,7 +41,7 @@ fun cancelAlarmProgram(context: Context, programId : Int){
     val intentAlarm = Intent(context, RemindReceiver::class.java)
     intentAlarm.action = "action_remind_practice"
     intentAlarm.putExtra("com.example.talvizo.INTENT_ALARM_PRACTICE_PROGRAM_ID",programId)
-    val pendingIntent = PendingIntent.getBroadcast(context, 256 * (programId),intentAlarm,PendingIntent.FLAG_MUTABLE)
+    val pendingIntent = PendingIntent.getBroadcast(context, 256 * (programId),intentAlarm,PendingIntent.FLAG_IMMUTABLE)
     pendingIntent?.let {
         alarmManager.cancel(it)
         it.cancel()
