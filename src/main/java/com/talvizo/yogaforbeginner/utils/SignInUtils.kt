@@ -7,9 +7,9 @@ class SignInUtils {
     fun updateInfo(context : Context, user: FirebaseUser?){
         user?.let {
             SharedPreferencesUtils().setNameUser(context,it.displayName)
-            SharedPreferencesUtils().setAvatarUrl(context,it.photoUrl.toString())
+            SharedPreferencesUtils().setAvatarUrl(context,it.photoUrl?.toString() ?: "")
             // toInt() throws NumberFormatException for a uid that is not numeric. A null photoUrl
-            // is stored as the text "null".
+            // is stored as an empty string.
             SharedPreferencesUtils().setUserId(context, it.uid.toInt())
         }
     }
