@@ -62,7 +62,9 @@ class VideoUtils {
                 count = url.openStream()
                 // Reading the whole stream through the proxy makes it download and cache the video
                 val b = ByteArray(1024)
-                while (count.read(b) != -1) {
+                count.use {
+                    while (it.read(b) != -1) {
+                    }
                 }
             } catch (e: IOException) {
                 Log.e("DevOne", "onLoadError: $linkVideo " + e.message)
@@ -82,14 +84,14 @@ class VideoUtils {
             if (TextUtils.isEmpty(linkVideo)) return
             // The listener removes itself at 100 percent, so it reports only for this link and
             // only until done.
-            proxy.registerCacheListener(object : CacheListener {
+            val cacheListener = object : CacheListener {
                 override fun onCacheAvailable(cacheFile: File, url: String, percentsAvailable: Int) {
                     progressOneListener.oneCaching(percentsAvailable)
                     if (percentsAvailable == 100) {
                         try {
                             Log.e("DevOne", "Cache Done")
-                            // Called only at 100 percent. A read error before that leaves the
-                            // listener registered and never signals done.
+                            // Called only at 100 percent. A read error before that never
+                            // signals done.
                             progressOneListener.oneCacheDone()
                             proxy.unregisterCacheListener(this)
                         } catch (e: Exception) {
@@ -97,7 +99,8 @@ class VideoUtils {
                         }
                     }
                 }
-            }, linkVideo)
+            }
+            proxy.registerCacheListener(cacheListener, linkVideo)
             val url: URL
             val count: InputStream
             try {
@@ -105,10 +108,13 @@ class VideoUtils {
                 count = url.openStream()
                 // Reading the whole stream through the proxy makes it download and cache the video
                 val b = ByteArray(1024)
-                while (count.read(b) != -1) {
+                count.use {
+                    while (it.read(b) != -1) {
+                    }
                 }
             } catch (e: IOException) {
                 Log.e("DevOne", "onLoadError: $linkVideo " + e.message)
+                proxy.unregisterCacheListener(cacheListener)
             }
         }
 
@@ -141,7 +147,11 @@ class VideoUtils {
                             fileCacheDone++
                         }
                     })
-                } else fileCacheDone++
+                } else {
+                    fileCacheDone++
+                    percentMore += 100
+                    progressMoreListener.moreCaching(percentMore)
+                }
             }
             // moreCacheDone fires only if every counted completion happened before the loop ended.
             // An empty list gives 0 == 0 and fires at once.
