@@ -102,9 +102,10 @@ class BackupHistoryMeditateDataUtils {
                     call: Call<ResponseBody>,
                     response: Response<ResponseBody>
                 ) {
-                    // Any response, whatever its status, clears the item from the retry list. Only
-                    // onFailure queues it.
-                    removeErrorHistoryMeditate(context, meditateBackupModel)
+                    // A successful response clears the item from the retry list. An error status
+                    // or onFailure queues it.
+                    if (response.isSuccessful) removeErrorHistoryMeditate(context, meditateBackupModel)
+                    else checkAndSavePostErrorHistoryMeditate(context, meditateBackupModel)
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -148,7 +149,8 @@ class BackupHistoryMeditateDataUtils {
                         call: Call<ResponseBody>,
                         response: Response<ResponseBody>
                     ) {
-                        removeListErrorHistoryMeditate(context, listMeditateBackupModels)
+                        if (response.isSuccessful) removeListErrorHistoryMeditate(context, listMeditateBackupModels)
+                        else checkAndSavePostListErrorHistoryMeditate(context, listMeditateBackupModels)
                     }
 
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
