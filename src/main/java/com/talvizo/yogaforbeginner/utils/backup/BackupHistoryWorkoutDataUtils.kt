@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.talvizo.yogaforbeginner.callback.IAPIPutData
 import com.talvizo.yogaforbeginner.callback.IAPIRequestDataUser
@@ -59,6 +60,9 @@ class BackupHistoryWorkoutDataUtils {
                     } catch (e: IOException) {
                         iApiRequestDone.onRequestSuccessful(false)
                         e.printStackTrace()
+                    } catch (e: JsonParseException) {
+                        iApiRequestDone.onRequestSuccessful(false)
+                        e.printStackTrace()
                     }
 
                 }else{
@@ -95,14 +99,11 @@ class BackupHistoryWorkoutDataUtils {
         }
         val listDayHistory = ArrayList<String>()
 
-        // Below API 24 no per-day list is written. The day list saved after this block is then
-        // empty, and success is still reported.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            for((key, value) in hashMarHistoryWorkout){
-                SharedPreferencesUtils().setListHistoryWorkoutByDay(context, key, value)
-                if(!listDayHistory.contains(key)){
-                    listDayHistory.add(key)
-                }
+        // Each per-day list is written and its day is added to the day list saved below.
+        for((key, value) in hashMarHistoryWorkout){
+            SharedPreferencesUtils().setListHistoryWorkoutByDay(context, key, value)
+            if(!listDayHistory.contains(key)){
+                listDayHistory.add(key)
             }
         }
 
