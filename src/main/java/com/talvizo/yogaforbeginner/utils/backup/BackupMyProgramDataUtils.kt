@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.talvizo.yogaforbeginner.callback.IAPIPutData
 import com.talvizo.yogaforbeginner.callback.IAPIRequestDataUser
@@ -54,10 +55,15 @@ class BackupMyProgramDataUtils {
                             response.body()!!.string(),
                             object : TypeToken<ArrayList<MyProgramBackupModel>>() {}.type
                         )
-                        convertMyProgramBackupToLocal(context, listMyProgramBackup, iApiRequestDone)
+                        convertMyProgramBackupToLocal(context, listMyProgramBackup ?: throw JsonParseException("empty body"), iApiRequestDone)
 
                         Log.e(TAG, "isSuccessful")
                     } catch (e: IOException) {
+                        e.printStackTrace()
+                        iApiRequestDone.onRequestSuccessful(false)
+
+                        Log.e(TAG, "isSuccessful:getMyProgramDataBackup: false")
+                    } catch (e: JsonParseException) {
                         e.printStackTrace()
                         iApiRequestDone.onRequestSuccessful(false)
 
