@@ -3,6 +3,7 @@ package com.talvizo.yogaforbeginner.utils.backup
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.talvizo.yogaforbeginner.callback.IAPIPutData
 import com.talvizo.yogaforbeginner.callback.IAPIRequestDataUser
@@ -32,7 +33,7 @@ class BackupUserInformationUtils {
         val call = putData.requestPostInformationUser(getUserBackupModelFromLocal(context, userId))
         call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                SharedPreferencesUtils().setPutUserInfoBackupError(context, false)
+                SharedPreferencesUtils().setPutUserInfoBackupError(context, !response.isSuccessful)
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -63,6 +64,9 @@ class BackupUserInformationUtils {
                         }
                         iApiRequestDone.onRequestSuccessful(true)
                     } catch (e: IOException) {
+                        e.printStackTrace()
+                        iApiRequestDone.onRequestSuccessful(false)
+                    } catch (e: JsonParseException) {
                         e.printStackTrace()
                         iApiRequestDone.onRequestSuccessful(false)
                     }
