@@ -207,7 +207,7 @@ class CreateScheduleView : BaseView {
     override fun openForTheFirstTime(activity: Activity?) {
         super.openForTheFirstTime(activity)
         if (!checkFirstLaunchView) {
-            checkFirstLaunchView = false
+            checkFirstLaunchView = true
             initDataDefault(activity)
         }
     }
@@ -348,13 +348,15 @@ class CreateScheduleView : BaseView {
 
     private fun getStrMonthFull(month: Int): String {
         val calendar = java.util.Calendar.getInstance()
-        // Takes a 0-based month and applies it to today's date, keeping today's year and day.
+        // Takes a 0-based month and applies it to the first day of today's month and year.
+        calendar[java.util.Calendar.DAY_OF_MONTH] = 1
         calendar[java.util.Calendar.MONTH] = month
         return SimpleDateFormat("MMMM", Locale.US).format(calendar.timeInMillis)
     }
 
     private fun getStrMonthShort(month: Int): String {
         val calendar = java.util.Calendar.getInstance()
+        calendar[java.util.Calendar.DAY_OF_MONTH] = 1
         calendar[java.util.Calendar.MONTH] = month
         return SimpleDateFormat("MMM", Locale.US).format(calendar.timeInMillis)
     }
