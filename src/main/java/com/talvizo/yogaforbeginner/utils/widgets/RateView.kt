@@ -49,6 +49,7 @@ class RateView : BaseView {
      * 0 means no star chosen yet. Only setStarRated sets it to a value from 1 to 5.
      */
     private var numberRate = 0
+    private var defaultTitleText: CharSequence? = null
     private var mViewGroup: ViewGroup? = null
     /**
      * Guards openForTheFirstTime so initDataDefault runs once per instance.
@@ -89,6 +90,7 @@ class RateView : BaseView {
 
         viewBackground = view.findViewById<View>(R.id.viewRate_viewBackground)
         tvTitleRateApp = view.findViewById<TextView>(R.id.viewRate_tvTitle)
+        defaultTitleText = tvTitleRateApp.text
         tvDescriptionRateApp = view.findViewById<TextView>(R.id.viewRate_tvDescription)
         edtFeedback = view.findViewById<EditText>(R.id.viewRate_edFeedback)
         imvClose = view.findViewById<ImageView>(R.id.viewRate_imvClose)
@@ -246,6 +248,7 @@ class RateView : BaseView {
                 imvRateAppStar5.isSelected = false
                 tvMayBeNextTime.visibility = View.VISIBLE
                 tvTitleRateApp.visibility = View.VISIBLE
+                tvTitleRateApp.text = defaultTitleText
                 tvDescriptionRateApp.visibility = View.VISIBLE
                 tvDescriptionRateApp.text = mContext.getString(R.string.how_do_you_feel_about_this_app)
                 layoutStarContainer.visibility = View.VISIBLE
