@@ -105,7 +105,7 @@ class LoadingPlanBeginnerView : BaseView {
     }
 
     /**
-     * Caching starts only on a connected signal while not already caching. Any other signal clears
+     * Caching starts only on a connected signal while not already caching. A disconnected signal clears
      * isCaching and shows the failure text, so the next connected signal starts caching again.
      */
     override fun initObserver(owner: LifecycleOwner?) {
@@ -116,7 +116,7 @@ class LoadingPlanBeginnerView : BaseView {
                 tv_description_loading_beginner?.text =
                     mContext?.getString(R.string.please_wait_a_bit_your_program_is_being_prepared)
                 caching()
-            } else {
+            } else if (!it) {
                 isCaching = false
                 tv_description_loading_beginner?.text =
                     mContext?.getString(R.string.loading_failed_please_check_your_internet_connection)
