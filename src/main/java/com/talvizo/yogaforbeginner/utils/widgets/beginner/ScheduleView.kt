@@ -467,6 +467,7 @@ class ScheduleView : BaseView, CalendarView.OnMonthChangeListener {
         // The label lookup assumes a stored spacing of 1..7; 0 leaves the default text.
         if (mDayRestBetween != 0) {
             tvPracticeTime.text = stringsPracticeTime[mDayRestBetween - 1]
+            pickerPracticeTime.value = mDayRestBetween - 1
         }
     }
 
