@@ -51,6 +51,7 @@ class NoInternetDialogReLoad(
     override fun onClick(v: View?) {
         if (v == tvDong) {
             dismiss()
+            onClickOk()
         }
     }
 }
