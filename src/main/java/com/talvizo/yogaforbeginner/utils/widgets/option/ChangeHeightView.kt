@@ -106,13 +106,21 @@ class ChangeHeightView : BaseView {
         val SharedPreferencesUtils = SharedPreferencesUtils()
         val heightUser = SharedPreferencesUtils.getHeightUser(mContext)
         // Only the number before the first space is read, for example "170" from "170 cm". A
-        // stored height must exist, because `!!` throws on null. The value always goes to the cm
-        // ruler.
-        val heightValue = heightUser?.split(" ")!!.toTypedArray()[0]
+        // stored height must exist, because `!!` throws on null. The value goes to the ruler of
+        // the stored unit.
+        val heightParts = heightUser?.split(" ")!!.toTypedArray()
+        val heightValue = heightParts[0]
+        if (heightParts.getOrNull(1) == "in") {
+            onClick(sdvInputHeightFt)
+        }
         if (heightValue.isNotEmpty()) {
             currentValue = heightValue.toInt()
             tvInputHeightValue.text = currentValue.toString()
-            svpInputValueHeightCm.setInitValue(currentValue)
+            if (unit == "in") {
+                svpInputValueHeightFt.setInitValue(currentValue)
+            } else {
+                svpInputValueHeightCm.setInitValue(currentValue)
+            }
         }
     }
 
