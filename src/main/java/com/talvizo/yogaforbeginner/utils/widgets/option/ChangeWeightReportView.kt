@@ -122,10 +122,15 @@ class ChangeWeightReportView : BaseView, ChangeHeightView.HeightChangeListener {
         // The stored weight has the form "N Kg" or "N Lbs", as written on save, and only the
         // number before the first space is read. For "60 Kg" this gives 60. A blank value keeps
         // the default of 60. A missing preference throws, and so does a non-integer number.
-        val value = sharedPreferencesUtils.getWeightUser(mContext)!!.split(" ")[0]
+        // A weight saved in Lbs is converted to kg.
+        val parts = sharedPreferencesUtils.getWeightUser(mContext)!!.split(" ")
+        val value = parts[0]
 
         if (value.isNotEmpty()) {
             currentValue = value.toInt()
+            if (parts.size > 1 && parts[1] == "Lbs") {
+                currentValue = (currentValue / 2.20462F).toInt().coerceIn(MIN_KG, MAX_KG)
+            }
             tvInputWeightValue.text = currentValue.toString()
             // Only the kg ruler is positioned here, because the unit starts as "kg" and the kg
             // ruler is the visible one.
@@ -138,8 +143,10 @@ class ChangeWeightReportView : BaseView, ChangeHeightView.HeightChangeListener {
         // The height panel is initialised before the weight data is loaded.
         if (!checkFirstLaunchView) {
             ctvChangeHeight.openForTheFirstTime(activity)
-            checkFirstLaunchView = false
+            checkFirstLaunchView = true
             this.initDataDefault(activity)
+        } else if (!isOpening(this)) {
+            ctvChangeHeight.visibility = GONE
         }
     }
 
@@ -160,6 +167,8 @@ class ChangeWeightReportView : BaseView, ChangeHeightView.HeightChangeListener {
                     }
                     svpInputWeightValueHeightLbs.visibility = VISIBLE
                     svpInputWeightValueHeightKg.visibility = GONE
+                    svpInputWeightValueHeightLbs.setInitValue(currentValue)
+                    tvInputWeightValue.text = currentValue.toString()
                     tvInputWeightUnit.text = "lbs".toString()
                     tvInputWeightLbs.setTextColor(Color.parseColor("#FFFFFF"))
                     tvInputWeightKg.setTextColor(Color.parseColor("#58658C"))
@@ -183,6 +192,8 @@ class ChangeWeightReportView : BaseView, ChangeHeightView.HeightChangeListener {
 
                     svpInputWeightValueHeightLbs.visibility = GONE
                     svpInputWeightValueHeightKg.visibility = VISIBLE
+                    svpInputWeightValueHeightKg.setInitValue(currentValue)
+                    tvInputWeightValue.text = currentValue.toString()
                     tvInputWeightUnit.text = "kg".toString()
                     tvInputWeightLbs.setTextColor(Color.parseColor("#58658C"))
                     tvInputWeightKg.setTextColor(Color.parseColor("#FFFFFF"))
