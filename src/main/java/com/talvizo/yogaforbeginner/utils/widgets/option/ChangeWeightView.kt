@@ -104,11 +104,18 @@ class ChangeWeightView : BaseView, View.OnClickListener {
         // token is the number. A null stored value throws here. An empty one yields a single empty
         // token and keeps the default.
         val weightValueR = informationSplit!!.toTypedArray()[0]
+        if (informationSplit.getOrNull(1) == "Lbs") {
+            onClick(sdvInputWeightLbs)
+        }
         if (weightValueR.isNotEmpty()) {
             // Throws NumberFormatException if the first token is not an integer.
             currentValue = Integer.parseInt(weightValueR)
             tvInputWeightValue.text = currentValue.toString()
-            svpInputWeightValueKg.setInitValue(currentValue)
+            if (unit == "lbs") {
+                svpInputWeightValueLbs.setInitValue(currentValue)
+            } else {
+                svpInputWeightValueKg.setInitValue(currentValue)
+            }
         }
     }
 
@@ -145,6 +152,8 @@ class ChangeWeightView : BaseView, View.OnClickListener {
                     svpInputWeightValueLbs.visibility = View.VISIBLE
                     svpInputWeightValueKg.visibility = View.GONE
                     tvInputWeightUnit.text = "lbs"
+                    tvInputWeightValue.text = currentValue.toString()
+                    svpInputWeightValueLbs.setInitValue(currentValue)
 
                     tvInputWeightLbs.setTextColor(Color.parseColor("#FFFFFF"))
                     tvInputWeightKg.setTextColor(Color.parseColor("#58658C"))
@@ -171,6 +180,8 @@ class ChangeWeightView : BaseView, View.OnClickListener {
                     svpInputWeightValueLbs.visibility = View.GONE
                     svpInputWeightValueKg.visibility = View.VISIBLE
                     tvInputWeightUnit.text = "kg"
+                    tvInputWeightValue.text = currentValue.toString()
+                    svpInputWeightValueKg.setInitValue(currentValue)
 
                     tvInputWeightLbs.setTextColor(Color.parseColor("#58658C"))
                     tvInputWeightKg.setTextColor(Color.parseColor("#FFFFFF"))
