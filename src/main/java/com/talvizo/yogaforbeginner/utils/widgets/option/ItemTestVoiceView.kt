@@ -28,8 +28,8 @@ class ItemTestVoiceView : BaseView {
     private lateinit var mVoiceModel: VoiceModel
 
     /**
-     * Without a VoiceModel, initView still reads mVoiceModel.drawable, so this view needs its
-     * four-argument constructor.
+     * Without a VoiceModel, initView leaves the model icon unset, so this view needs its
+     * four-argument constructor to show one.
      */
     constructor(context: Context) : super(context) {
         mContext = context
@@ -70,12 +70,14 @@ class ItemTestVoiceView : BaseView {
         sdvTestVoiceParent.setOnClickListener(this)
 
         // The icon is looked up at runtime from the model's drawable field through ResourceUtils.
-        imvTestVoiceModel.setImageResource(
-            ResourceUtils.getDrawableResourceId(
-                mContext,
-                mVoiceModel.drawable
+        if (::mVoiceModel.isInitialized) {
+            imvTestVoiceModel.setImageResource(
+                ResourceUtils.getDrawableResourceId(
+                    mContext,
+                    mVoiceModel.drawable
+                )
             )
-        )
+        }
 
     }
 
