@@ -88,25 +88,26 @@ class LoadingChooseModelView : BaseView {
                     handler.postDelayed(
                         {
                             Thread(Runnable {
-                                // Increments are posted to the main thread, so this worker thread
-                                // may read progress before a posted increment has run.
-                                while (progressBar.progress <= progressBar.max) {
+                                // Increments are posted to the main thread; this worker thread
+                                // counts its own steps instead of reading the progress bar.
+                                var step = 0
+                                while (step < progressBar.max) {
                                     try {
                                         // Thời gian ngủ để tạo hiệu ứng
                                         Thread.sleep(100)
+                                        step++
+                                        val isLastStep = step == progressBar.max
                                         handler.post(Runnable {
                                             progressBar.incrementProgressBy(1)
                                             tempPercent = progressBar.progress
                                             // Đặt văn bản phần trăm
                                             tvPercent.text = "$tempPercent%"
+                                            // cacheDoneData is called on the main thread.
+                                            if (isLastStep) {
+                                                // Nếu hoàn thành công việc tải nạp
+                                                mLoadDataListener.cacheDoneData()
+                                            }
                                         })
-                                        // cacheDoneData is called from this worker thread, not the
-                                        // main thread.
-                                        if (progressBar.progress == progressBar.max) {
-                                            // Nếu hoàn thành công việc tải nạp
-                                            mLoadDataListener.cacheDoneData()
-                                            break
-                                        }
                                     } catch (e: InterruptedException) {
                                         e.printStackTrace()
                                     }
