@@ -7,6 +7,7 @@ import com.talvizo.yogaforbeginner.models.table.MyProgramBackupModel
 import com.talvizo.yogaforbeginner.models.table.RankModel
 import com.talvizo.yogaforbeginner.models.table.UserBackupModel
 import com.talvizo.yogaforbeginner.ui.billing.ConfigApp
+import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.ResponseBody
@@ -71,7 +72,7 @@ interface IAPIPutData {
                 builder.writeTimeout(10, TimeUnit.SECONDS)
                 // 50 * 1024 * 1024 = 52,428,800 bytes. The Int product fits, so widening to Long
                 // afterwards loses nothing.
-                builder.cache(Cache(context.cacheDir, (50 * 1024 * 1024).toLong()))
+                builder.cache(Cache(File(context.cacheDir, "api_put_data"), (50 * 1024 * 1024).toLong()))
 
                 service = Retrofit.Builder()
                     .client(builder.build())

@@ -4,6 +4,7 @@ import android.content.Context
 import com.talvizo.yogaforbeginner.models.table.UserModel
 import com.talvizo.yogaforbeginner.models.table.UserRequestModel
 import com.talvizo.yogaforbeginner.ui.billing.ConfigApp
+import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import retrofit2.Call
@@ -30,8 +31,9 @@ interface IAPIRequestLogin {
                 builder.readTimeout(15, TimeUnit.SECONDS)
                 builder.connectTimeout(10, TimeUnit.SECONDS)
                 builder.writeTimeout(10, TimeUnit.SECONDS)
-                // 52,428,800-byte cache in context.cacheDir, shared with the other API clients.
-                builder.cache(Cache(context.cacheDir, (50 * 1024 * 1024).toLong()))
+                // 52,428,800-byte cache in a subdirectory of context.cacheDir used only by this
+                // client.
+                builder.cache(Cache(File(context.cacheDir, "api_login"), (50 * 1024 * 1024).toLong()))
                 service = Retrofit.Builder()
                     .client(builder.build())
                     .addConverterFactory(GsonConverterFactory.create())
