@@ -501,6 +501,7 @@ class MyDatabase(context: Context) {
                 cursor.moveToNext()
             }
         }
+        cursor.close()
         return audioModelList
     }
 
@@ -554,6 +555,7 @@ class MyDatabase(context: Context) {
                 cursor.moveToNext()
             }
         }
+        cursor.close()
         return musicModelList
     }
 
