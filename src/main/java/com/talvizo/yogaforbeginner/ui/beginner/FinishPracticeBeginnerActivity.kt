@@ -437,10 +437,11 @@ class FinishPracticeBeginnerActivity : BaseActivity() {
             layoutImvShare.isDrawingCacheEnabled = true
             // Same path as newFile. Each share overwrites the previous snapshot.
             val stream = FileOutputStream("$cachePath/image.png") // overwrites this image every time
-            Bitmap.createBitmap(layoutImvShare.drawingCache)
-                .compress(Bitmap.CompressFormat.PNG, 100, stream)
-            stream.flush()
-            stream.close()
+            stream.use {
+                Bitmap.createBitmap(layoutImvShare.drawingCache)
+                    .compress(Bitmap.CompressFormat.PNG, 100, stream)
+                stream.flush()
+            }
             // This authority must match the FileProvider declared for the app, or getUriForFile
             // throws.
             val contentUri = FileProvider.getUriForFile(this,

@@ -376,10 +376,11 @@ class FinishNormalProgramActivity : BaseActivity() {
             // This writes to the same cache file as path, so each share overwrites the previous
             // image.
             val os = FileOutputStream(file.toString() + "/" + "image.png")
-            val b = Bitmap.createBitmap(layoutShare.getDrawingCache())
-            b.compress(Bitmap.CompressFormat.PNG, 100, os)
-            os.flush()
-            os.close()
+            os.use {
+                val b = Bitmap.createBitmap(layoutShare.getDrawingCache())
+                b.compress(Bitmap.CompressFormat.PNG, 100, os)
+                os.flush()
+            }
             // The authority and the cache "images" folder must match a FileProvider declared in
             // the manifest, or this call throws.
             val bmpUri = FileProvider.getUriForFile(
