@@ -53,6 +53,10 @@ class InstructorView : BaseView {
     private lateinit var tvNextStep: TextView
     private lateinit var tvContinue: TextView
     private lateinit var vpInstructor: ScaleViewPager
+    private val animationHandler = android.os.Handler()
+    private val playAnimationRunnable = Runnable {
+        layoutAnimation.playAnimation()
+    }
 
     private var checkFirstLaunchView = false
 
@@ -153,16 +157,13 @@ class InstructorView : BaseView {
     }
 
     fun playAnimation() {
-        // Handler() binds to the calling thread's Looper, so call this from the main thread. A
-        // post still pending is never cancelled.
-        android.os.Handler().postDelayed(
-            {
-                layoutAnimation.playAnimation()
-            }, 700
-        )
+        // The handler is bound to the Looper of the thread that built this view. A post still
+        // pending is cancelled by pauseAnimation.
+        animationHandler.postDelayed(playAnimationRunnable, 700)
     }
 
     fun pauseAnimation() {
+        animationHandler.removeCallbacks(playAnimationRunnable)
         layoutAnimation.pauseAnimation()
         // Resets to the first frame 700 ms after pausing. A playAnimation issued meanwhile can
         // still start before the reset.

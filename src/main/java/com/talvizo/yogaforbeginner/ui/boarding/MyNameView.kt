@@ -31,6 +31,10 @@ class MyNameView : BaseView{
     private lateinit var tvTitleStep : TextView
     private lateinit var edtName : EditText
     private lateinit var tvContinue : TextView
+    private val animationHandler = Handler()
+    private val playAnimationRunnable = Runnable {
+        layoutAnimation.playAnimation()
+    }
     /**
      * Guards openForTheFirstTime so initDataDefault runs at most once per view instance, however
      * often the screen is shown.
@@ -124,14 +128,13 @@ class MyNameView : BaseView{
     }
 
     fun playAnimation(){
-        // Handler() posts to the calling thread's Looper; the animation starts after a 500 ms
-        // delay.
-        Handler().postDelayed({
-            layoutAnimation.playAnimation()
-        }, 500)
+        // The handler posts to the Looper of the thread that built this view; the animation starts
+        // after a 500 ms delay unless pauseAnimation comes first.
+        animationHandler.postDelayed(playAnimationRunnable, 500)
     }
 
     fun pauseAnimation(){
+        animationHandler.removeCallbacks(playAnimationRunnable)
         layoutAnimation.pauseAnimation()
         // Rewind to the first frame so the next playAnimation starts from the beginning.
         layoutAnimation.progress = 0f

@@ -38,6 +38,12 @@ class InstructorSignInView : BaseView {
     var mPosition = -1
     private lateinit var mContext: Context
 
+    private val animationHandler = Handler()
+
+    private val playAnimationRunnable = Runnable {
+        layoutAnimation.playAnimation()
+    }
+
 
     /**
      * With a null context nothing is inflated and every lateinit field stays unset, so later calls
@@ -145,12 +151,11 @@ class InstructorSignInView : BaseView {
     }
 
     fun playAnimation() {
-        Handler().postDelayed({
-            layoutAnimation.playAnimation()
-        }, 700)
+        animationHandler.postDelayed(playAnimationRunnable, 700)
     }
 
     fun pauseAnimation() {
+        animationHandler.removeCallbacks(playAnimationRunnable)
         layoutAnimation.pauseAnimation()
         // The paused frame stays visible for the same 700 ms delay used by playAnimation, then the
         // view rewinds to the start.
