@@ -289,9 +289,10 @@ class DetailNormalProgramActivity : BaseActivity() {
             }
         }
 
-        // Integer division by 60, so durations of 600 and 1500 give "10 - 25".
+        // The minimum is rounded down and the maximum up to whole minutes, so durations of 600 and
+        // 1530 give "10 - 26".
         tvTimeWorkout.text = "${minTime / 60} - ${
-            ceil((maxTime / 60).toDouble()).toInt()
+            ceil(maxTime / 60.0).toInt()
         } ${resources.getString(R.string.minute_short)}"
 
         if (listWorkoutModel.isEmpty()) {
@@ -389,6 +390,7 @@ class DetailNormalProgramActivity : BaseActivity() {
         //Save Temporary Position
         if (mCheckSaveSchedule) {
             SharedPreferencesUtils().setTempCompletedDay(this, mProgramId, positionInListDay + 1)
+            mCheckSaveSchedule = false
         }
     }
 
