@@ -238,6 +238,7 @@ class OverviewActivity : BaseActivity() {
             startActivity(intent)
             finish()
         } else {
+            if (!::mListPoseModel.isInitialized) return
             // Offline without local data, nothing is tracked and the user stays on this screen.
             if (NetworkUtils.checkInternetConnecting(this)) {
                 tracking()
