@@ -183,9 +183,8 @@ class ChangeLanguageViewModel : ViewModel() {
 
         }, {
             val myDatabase = MyDatabase.getInstance(context)!!
-            // Rows are paired with the asset list by position, not by exercise_id. The database
-            // must return them in the same order, with at least as many rows as listData, or the
-            // index lookup throws.
+            // Rows are paired with the asset list by exercise_id, whatever order the database
+            // returns them in.
             val listDbUpdate = myDatabase.getAllPoseAd()
 
             val gson = Gson()
@@ -200,10 +199,11 @@ class ChangeLanguageViewModel : ViewModel() {
                 // The cache flag is reset on every row, because the new-language audio has not
                 // been downloaded yet.
                 listData[i].cache = 0
-                val audioeGuideFemaleFromDb = listDbUpdate[i].audioGuideFemale
+                val poseFromDb = listDbUpdate.firstOrNull { it.exercise_id == listData[i].exercise_id }
+                val audioeGuideFemaleFromDb = poseFromDb?.audioGuideFemale
                 val audioeGuideFemaleFromModel = listData[i].audioGuideFemale
 
-                val titlePoseFemaleFromDb = listDbUpdate[i].titlePoseFemale
+                val titlePoseFemaleFromDb = poseFromDb?.titlePoseFemale
                 val titlePoseFemaleFromModel = listData[i].titlePoseFemale
 
                 // Remove cached audio files that belong to the previous language
@@ -230,9 +230,8 @@ class ChangeLanguageViewModel : ViewModel() {
                     }
                     AudioUtils.deleteFileCache(context, url)
                 }
-                // The whole asset row replaces the stored one, keyed by the stored row's
-                // exercise_id.
-                MyDatabase.getInstance(context)!!.updatePoseModelById(listDbUpdate[i].exercise_id!!, listData[i])
+                // The whole asset row replaces the stored one with the same exercise_id.
+                MyDatabase.getInstance(context)!!.updatePoseModelById(listData[i].exercise_id!!, listData[i])
             }
         }, {
 

@@ -19,8 +19,8 @@ class SoundViewModel : ViewModel() {
 
     /**
      * Replaces each stored pose's female audio and title URLs with those from the encrypted asset
-     * `model`. Cached files are deleted first. Poses are matched by position, so the decrypted
-     * list must hold at least as many entries as the table.
+     * `model`. Cached files are deleted first. Poses are matched by exercise_id; a stored pose
+     * missing from the decrypted list is left unchanged.
      */
     fun initDataPoseModel(context: Context, model: String, currentLanguage: String) {
         launch(viewModelScope, {
@@ -47,6 +47,7 @@ class SoundViewModel : ViewModel() {
             val list: ArrayList<PoseModel> = gson.fromJson(data, listModelType)
 
             for (index in allPose.indices) {
+                val newPose = list.firstOrNull { it.exercise_id == allPose[index].exercise_id } ?: continue
                 allPose[index].cache = 0
 
                 // old audio url
@@ -54,8 +55,8 @@ class SoundViewModel : ViewModel() {
                 val urlTitleOld = allPose[index].titlePoseFemale
 
                 // new audio url
-                val urlAudioNew = list[index].audioGuideFemale
-                val urlTitleNew = list[index].titlePoseFemale
+                val urlAudioNew = newPose.audioGuideFemale
+                val urlTitleNew = newPose.titlePoseFemale
 
                 // remove cache
                 if (AudioUtils.checkAudioAvailable(context, urlAudioOlder)) {
