@@ -320,6 +320,7 @@ class MeditatePlayerActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
                 )
                 tvTitleMusicBackground.text = mMusicBackgroundModels[mPositionMusic].title
                 Glide.with(this).load(R.drawable.ic_music_pause).into(imvPlayMusicBackground)
+                isPauseTest = false
                 SharedPreferencesUtils().setMusicMeditatePosition(this, mPositionMusic)
                 BackupUserInformationUtils().putUserInformationDataBackup(this)
             }
@@ -341,6 +342,7 @@ class MeditatePlayerActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
                 )
                 tvTitleMusicBackground.text = mMusicBackgroundModels[mPositionMusic].title
                 Glide.with(this).load(R.drawable.ic_music_pause).into(imvPlayMusicBackground)
+                isPauseTest = false
                 // The new track position is saved and backed up, so it is the default next time.
                 SharedPreferencesUtils().setMusicMeditatePosition(this, mPositionMusic)
                 BackupUserInformationUtils().putUserInformationDataBackup(this)
