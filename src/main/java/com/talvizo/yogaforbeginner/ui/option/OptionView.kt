@@ -300,7 +300,7 @@ class OptionView : BaseView, CompoundButton.OnCheckedChangeListener {
         try {
             val uri = Uri.parse("https://studio.example/yoga-for-beginer/privacy_policy.htm")
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            intent.flags = Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY
+            intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
             this.mContext.startActivity(intent)
         } catch (e: Exception) {
             Toast.makeText(this.mContext, "Can not access!", Toast.LENGTH_SHORT).show()
