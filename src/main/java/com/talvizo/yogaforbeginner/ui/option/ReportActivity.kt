@@ -568,10 +568,13 @@ class ReportActivity : BaseActivity(), OnChartValueSelectedListener,
             mMonth = mFormatMonth.format(dayStartDate.time).toInt() - 1
 
 
+            val dayEndCal: Calendar = Calendar.getInstance()
+            dayEndCal.time = dayStartDate
+            dayEndCal.add(Calendar.DATE, 6)
             val dayStart: String = mFormatDay.format(dayStartDate)
-            val dayEnd: String = mFormatDay.format(Date(dayStartDate.time + 6 * 24 * 60 * 60 * 1000))
+            val dayEnd: String = mFormatDay.format(dayEndCal.time)
             val monthStart: String = mFormatMonth.format(dayStartDate)
-            val monthEnd: String = mFormatMonth.format(Date(dayStartDate.time + 6 * 24 * 60 * 60 * 1000))
+            val monthEnd: String = mFormatMonth.format(dayEndCal.time)
 
             tvTimeChart.text = "$dayStart/$monthStart-$dayEnd/$monthEnd/$year"
         }catch (e: ParseException) {
