@@ -884,9 +884,9 @@ class PracticeActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
         numberPickerSecond.displayedValues = secondArray
         numberPickerSecond.minValue = 0
         numberPickerSecond.maxValue = 59
-        // The second picker always starts with 5..59 shown, even when the stored minutes are
-        // non-zero. The range widens to 0..59 only after the minute picker leaves 0.
-        numberPickerSecond.setMinAndMaxShowIndex(5, 59)
+        // The second picker starts with 5..59 shown only when the stored minutes are zero, and
+        // with 0..59 otherwise, matching the minute picker listener above.
+        if (minuteSet == 0) numberPickerSecond.setMinAndMaxShowIndex(5, 59) else numberPickerSecond.setMinAndMaxShowIndex(0, 59)
 
         val secondSet = mRestTime % 60
         numberPickerSecond.value = secondSet
