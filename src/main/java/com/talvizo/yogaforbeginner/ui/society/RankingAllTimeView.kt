@@ -211,7 +211,7 @@ class RankingAllTimeView : BaseView {
                 .centerCrop()
                 .placeholder(mContext.getDrawable(R.drawable.ic_avatar_default))
                 .into(imvAvatarUserTop1)
-            var name = ScreenUtils().getTextName(topUserModels[0].name.toString(), 10)
+            var name = ScreenUtils().getTextName(topUserModels[0].name ?: "", 10)
             tvNameUserTop1.text = name
             // TopUserModel.time is divided by 60 before formatting, e.g. 600 becomes 10f.
             // setMyRank's minutes are passed as is.
@@ -230,7 +230,7 @@ class RankingAllTimeView : BaseView {
                 .centerCrop()
                 .placeholder(mContext.getDrawable(R.drawable.ic_avatar_default))
                 .into(imvAvatarUserTop2)
-            val name = ScreenUtils().getTextName(topUserModels[1].name.toString(), 10)
+            val name = ScreenUtils().getTextName(topUserModels[1].name ?: "", 10)
             tvNameUserTop2.text = name
             tvTimeUserTop2.text =
                 "${convertMinutes(topUserModels[1].time / 60f)} ${mContext.resources.getString(R.string.min)}"
@@ -247,7 +247,7 @@ class RankingAllTimeView : BaseView {
                 .centerCrop()
                 .placeholder(mContext.getDrawable(R.drawable.ic_avatar_default))
                 .into(imvAvatarUserTop3)
-            var name = ScreenUtils().getTextName(topUserModels[2].name.toString(), 10)
+            var name = ScreenUtils().getTextName(topUserModels[2].name ?: "", 10)
             tvNameUserTop3.text = name
             tvTimeUserTop3.text =
                 "${convertMinutes(topUserModels[2].time / 60f)} ${mContext.resources.getString(R.string.min)}"

@@ -180,7 +180,7 @@ class RankingMonthlyView : BaseView{
                     mContext.resources.getDimension(com.intuit.sdp.R.dimen._60sdp).toInt()).centerCrop()
                 .placeholder(mContext.getDrawable(R.drawable.ic_avatar_default))
                 .into(imvAvatarUserTop1)
-            tvNameUserTop1.text = ScreenUtils().getTextName(mList[0].name.toString(), 10)
+            tvNameUserTop1.text = ScreenUtils().getTextName(mList[0].name ?: "", 10)
             // time is divided by 60 before formatting, e.g. 1800 becomes 30f; setMyRank passes
             // minutes without this division.
             tvTimeUserTop1.text = "${convertMinutes(mList[0].time / 60f)} ${mContext.resources.getString(
@@ -193,7 +193,7 @@ class RankingMonthlyView : BaseView{
                     mContext.resources.getDimension(com.intuit.sdp.R.dimen._60sdp).toInt()).centerCrop()
                 .placeholder(mContext.getDrawable(R.drawable.ic_avatar_default))
                 .into(imvAvatarUserTop2)
-            tvNameUserTop2.text = ScreenUtils().getTextName(mList[1].name.toString(), 10)
+            tvNameUserTop2.text = ScreenUtils().getTextName(mList[1].name ?: "", 10)
             tvTimeUserTop2.text = "${convertMinutes(mList[1].time / 60f)} ${mContext.resources.getString(R.string.min)}"
         }
         if (mList.size > 2) {
@@ -202,7 +202,7 @@ class RankingMonthlyView : BaseView{
                     mContext.resources.getDimension(com.intuit.sdp.R.dimen._60sdp).toInt()).centerCrop()
                 .placeholder(mContext.getDrawable(R.drawable.ic_avatar_default))
                 .into(imvAvatarUserTop3)
-            tvNameUserTop3.text = ScreenUtils().getTextName(mList[2].name.toString(), 10)
+            tvNameUserTop3.text = ScreenUtils().getTextName(mList[2].name ?: "", 10)
             tvTimeUserTop3.text = "${convertMinutes(mList[2].time / 60f)} ${mContext.resources.getString(R.string.min)}"
         }
     }

@@ -193,7 +193,7 @@ class RankingWeeklyView : BaseView {
                 .centerCrop()
                 .placeholder(mContext.getDrawable(R.drawable.ic_avatar_default))
                 .into(imvAvatarUserTop1)
-            tvNameUserTop1.text = ScreenUtils().getTextName(topUserModels[0].name.toString(), 10)
+            tvNameUserTop1.text = ScreenUtils().getTextName(topUserModels[0].name ?: "", 10)
             // time is divided by 60 before conversion, e.g. 150 becomes 2.5, while setMyRank
             // passes its minutes through unchanged.
             tvTimeUserTop1.text = "${convertMinutes(topUserModels[0].time / 60f)} ${mContext.resources.getString(R.string.min)}"
@@ -210,7 +210,7 @@ class RankingWeeklyView : BaseView {
                 .centerCrop()
                 .placeholder(mContext.getDrawable(R.drawable.ic_avatar_default))
                 .into(imvAvatarUserTop2)
-            tvNameUserTop2.text = ScreenUtils().getTextName(topUserModels[1].name.toString(), 10)
+            tvNameUserTop2.text = ScreenUtils().getTextName(topUserModels[1].name ?: "", 10)
             tvTimeUserTop2.text = "${convertMinutes(topUserModels[1].time / 60f)} ${mContext.resources.getString(R.string.min)}"
         }
 
@@ -225,7 +225,7 @@ class RankingWeeklyView : BaseView {
                 .centerCrop()
                 .placeholder(mContext.getDrawable(R.drawable.ic_avatar_default))
                 .into(imvAvatarUserTop3)
-            tvNameUserTop3.text = ScreenUtils().getTextName(topUserModels[2].name.toString(), 10)
+            tvNameUserTop3.text = ScreenUtils().getTextName(topUserModels[2].name ?: "", 10)
             tvTimeUserTop3.text = "${convertMinutes(topUserModels[2].time / 60f)} ${mContext.resources.getString(R.string.min)}"
         }
     }
