@@ -289,6 +289,12 @@ class SignInViewModel : ViewModel() {
         }, 300, 20)
     }
 
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
+    }
+
     fun showProgressDialog(context: Context) {
         mProgressDialog = ProgressDialog(context).apply {
             setMessage(context.getString(R.string.loading))
