@@ -121,7 +121,7 @@ class AudioUtils {
                     // read the whole stream through the proxy so it gets cached
                     val stream: InputStream = url.openStream()
                     val b = ByteArray(1024)
-                    while (stream.read(b) != -1);
+                    stream.use { while (it.read(b) != -1); }
                 } catch (e: IOException) {
                     proxy.unregisterCacheListener(listener)
                 }
@@ -142,7 +142,7 @@ class AudioUtils {
             if (proxy.isCached(linkAudio) || TextUtils.isEmpty(linkAudio)) {
                 return
             } else {
-                proxy.registerCacheListener(object : CacheListener {
+                val listener = object : CacheListener {
                     override fun onCacheAvailable(cacheFile: File, url: String, percentsAvailable: Int) {
                         processListener.oneCaching(percentsAvailable)
                         if (percentsAvailable == 100) {
@@ -157,14 +157,16 @@ class AudioUtils {
                             return
                         }
                     }
-                }, linkAudio)
+                }
+                proxy.registerCacheListener(listener, linkAudio)
                 try {
                     val url = URL(proxy.getProxyUrl(linkAudio))
                     // read the whole stream through the proxy so it gets cached
                     val stream: InputStream = url.openStream()
                     val b = ByteArray(1024)
-                    while (stream.read(b) != -1);
+                    stream.use { while (it.read(b) != -1); }
                 } catch (e: IOException) {
+                    proxy.unregisterCacheListener(listener)
                 }
             }
         }
