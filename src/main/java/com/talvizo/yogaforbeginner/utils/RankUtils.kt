@@ -3,6 +3,7 @@ package com.talvizo.yogaforbeginner.utils
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.talvizo.yogaforbeginner.callback.IAPIPutData
 import com.talvizo.yogaforbeginner.callback.IAPIRequestDataUser
@@ -137,6 +138,9 @@ class RankUtils {
                         val topUserModels = Gson().fromJson<ArrayList<TopUserModel>>(response.body()!!.string(), listType)
                         iRequestValueTopUserListener.onValueTopUer(topUserModels)
                     } catch (e: IOException) {
+                        e.printStackTrace()
+                        iRequestValueTopUserListener.onValueTopUer(null)
+                    } catch (e: JsonParseException) {
                         e.printStackTrace()
                         iRequestValueTopUserListener.onValueTopUer(null)
                     }

@@ -3,6 +3,7 @@ package com.talvizo.yogaforbeginner.utils.backup
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.talvizo.yogaforbeginner.callback.IAPIPutData
 import com.talvizo.yogaforbeginner.callback.IAPIRequestDataUser
@@ -43,6 +44,9 @@ class BackupHistoryMeditateDataUtils {
                         Log.e(TAG, "isSuccessful:" + "getHistoryMeditateDataBackup: true")
                     } catch (e: IOException) {
                         // Only reading the response body throws IOException here.
+                        e.printStackTrace()
+                        iApiRequestDone.onRequestSuccessful(false)
+                    } catch (e: JsonParseException) {
                         e.printStackTrace()
                         iApiRequestDone.onRequestSuccessful(false)
                     }
@@ -190,6 +194,9 @@ class BackupHistoryMeditateDataUtils {
                                 )
                             mergeHistoryMeditateData(context, listHistoryMeditateDataBackup, iApiRequestDone)
                         } catch (e: IOException) {
+                            e.printStackTrace()
+                            iApiRequestDone.onRequestSuccessful(false)
+                        } catch (e: JsonParseException) {
                             e.printStackTrace()
                             iApiRequestDone.onRequestSuccessful(false)
                         }

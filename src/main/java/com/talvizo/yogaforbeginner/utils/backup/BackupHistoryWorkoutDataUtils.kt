@@ -29,8 +29,8 @@ import java.util.Locale
 
 /**
  * Syncs workout history between the per-day lists kept in SharedPreferences and the backup API.
- * Uploads that reach onFailure are kept in an error list so putListErrorHistoryWorkout can send
- * them again.
+ * Uploads that fail or get an error status are kept in an error list so putListErrorHistoryWorkout
+ * can send them again.
  */
 class BackupHistoryWorkoutDataUtils {
 
@@ -124,10 +124,10 @@ class BackupHistoryWorkoutDataUtils {
                     call: Call<ResponseBody>,
                     response: Response<ResponseBody>
                 ) {
-                    // Retrofit calls onResponse for HTTP error codes too, so any reply from the
-                    // server, successful or not, removes the record from the error list. Only
-                    // onFailure queues it.
-                    removeErrorHistoryWorkout(context, historyBackupModel)
+                    // Retrofit calls onResponse for HTTP error codes too. Only a successful reply
+                    // removes the record from the error list; an error status or onFailure queues it.
+                    if (response.isSuccessful) removeErrorHistoryWorkout(context, historyBackupModel)
+                    else checkAndSavePostErrorHistoryWorkout(context, historyBackupModel)
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -245,9 +245,10 @@ class BackupHistoryWorkoutDataUtils {
                         call: Call<ResponseBody>,
                         response: Response<ResponseBody>
                     ) {
-                        // The whole batch leaves the error list on any server reply, whatever its
-                        // status code.
-                        removeListErrorHistoryWorkout(context, historyBackupModels)
+                        // The whole batch leaves the error list on a successful reply; an error
+                        // status queues it like onFailure.
+                        if (response.isSuccessful) removeListErrorHistoryWorkout(context, historyBackupModels)
+                        else checkAndSavePostListErrorHistoryWorkout(context, historyBackupModels)
                     }
 
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -282,6 +283,9 @@ class BackupHistoryWorkoutDataUtils {
                             mergeHistoryWorkoutData(context, historyBackupModels, iApiRequestDone)
 
                         } catch (e: IOException) {
+                            iApiRequestDone.onRequestSuccessful(false)
+                            e.printStackTrace()
+                        } catch (e: JsonParseException) {
                             iApiRequestDone.onRequestSuccessful(false)
                             e.printStackTrace()
                         }
@@ -425,7 +429,8 @@ class BackupHistoryWorkoutDataUtils {
         val listErrorPostHistoryWorkout =
             SharedPreferencesUtils().getListErrorPostHistoryWorkout(context)
         Log.e(TAG, "putListErrorHistoryWorkout: ", )
-        // Queued records stay in the list until the server replies. An empty queue sends nothing.
+        // Queued records stay in the list until the server accepts them. An empty queue sends
+        // nothing.
         putListHistoryWorkoutDataBackup(context, listErrorPostHistoryWorkout)
     }
 }

@@ -217,11 +217,12 @@ class BackupMyProgramDataUtils {
 
         val call: Call<ResponseBody> = service.requestPostMyProgram(myProgramBackupModel)!!
         call.enqueue(object : Callback<ResponseBody> {
-            // Retrofit calls onResponse for any HTTP reply, error statuses included, so any reply
-            // clears the pending entry. Only onFailure, with no reply at all, records it for
-            // retry.
+            // Retrofit calls onResponse for any HTTP reply, error statuses included, so only a
+            // successful reply clears the pending entry. An error status or onFailure records it
+            // for retry.
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                removeErrorPostProgram(context, myProgramBackupModel.programId)
+                if (response.isSuccessful) removeErrorPostProgram(context, myProgramBackupModel.programId)
+                else checkAndSaveErrorPostMyProgram(context, myProgramBackupModel.programId)
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -287,7 +288,8 @@ class BackupMyProgramDataUtils {
         val call: Call<ResponseBody> = service.requestPostMyProgramList(listMyProgramBackupModel)!!
         call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                removeListErrorPostProgram(context, listIdProgram)
+                if (response.isSuccessful) removeListErrorPostProgram(context, listIdProgram)
+                else checkAndSaveListErrorPostMyProgram(context, listIdProgram)
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -315,7 +317,8 @@ class BackupMyProgramDataUtils {
         val call: Call<ResponseBody> = service.requestRemoveMyProgram(userId, programId)!!
         call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                removeErrorRemoveProgram(context, programId)
+                if (response.isSuccessful) removeErrorRemoveProgram(context, programId)
+                else checkAndSaveErrorRemoveMyProgram(context, programId)
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -361,11 +364,14 @@ class BackupMyProgramDataUtils {
 
                             mergeMyProgramData(
                                 context,
-                                listProgramBackup,
+                                listProgramBackup ?: throw JsonParseException("empty body"),
                                 iApiRequestDone
                             )
 
                         } catch (e: IOException) {
+                            e.printStackTrace()
+                            iApiRequestDone.onRequestSuccessful(false)
+                        } catch (e: JsonParseException) {
                             e.printStackTrace()
                             iApiRequestDone.onRequestSuccessful(false)
                         }
