@@ -198,6 +198,7 @@ class CreateScheduleView : BaseView {
         super.initDataDefault(activity)
 
         (activity as BaseActivity).setMarginsStatusBar(rllContent)
+        dayRestBetween = SharedPreferencesUtils().getDayRestBetweenProgram(mContext, mProgramModel.programId!!)
         initDataToday()
         initDataCalendar()
         initHourPicker()
@@ -300,10 +301,10 @@ class CreateScheduleView : BaseView {
         npvPracticeSchedule.setDisplayedValues(stringsPracticeTime)
         npvPracticeSchedule.minValue = 0
         npvPracticeSchedule.maxValue = stringsPracticeTime.size -1
-        // Index 3 corresponds to the default dayRestBetween of 4. The picker and the field have to
-        // start in agreement.
-        npvPracticeSchedule.value = 3
-        tvPracticeTime.text = stringsPracticeTime[3]
+        // Index dayRestBetween - 1 corresponds to the stored spacing. The picker and the field have
+        // to start in agreement.
+        npvPracticeSchedule.value = dayRestBetween - 1
+        tvPracticeTime.text = stringsPracticeTime[dayRestBetween - 1]
     }
 
     /**
