@@ -134,6 +134,26 @@ class ProfileTest {
         assertEquals(SignInActivity::class.java.name, TestSupport.startedBy(profile)!!.component!!.className)
     }
 
+    @Test
+    fun poundsAndInchesKeptWhenSavedUnchanged() {
+        TestSupport.host()
+        FirebaseAuth.getInstance().signOut()
+        val context = TestSupport.context
+        SharedPreferencesUtils().setWeightUser(context, "132 Lbs")
+        SharedPreferencesUtils().setHeightUser(context, "70 in")
+        val profile = TestSupport.launch(MyProfileActivity::class.java)
+        TestSupport.pass()
+
+        // Each sheet opens on the stored unit, so saving without scrolling keeps the value as it was.
+        tap(profile, R.id.activityProfile_rlChangeWeight)
+        tap(profile, R.id.viewChangeWeight_tvSave)
+        assertEquals("132 Lbs", SharedPreferencesUtils().getWeightUser(context))
+        tap(profile, R.id.activityProfile_rlChangeHeight)
+        tap(profile, R.id.viewChangeHeight_btnSave)
+        assertEquals("70 in", SharedPreferencesUtils().getHeightUser(context))
+        assertEquals("70 in", profile.findViewById<TextView>(R.id.activityProfile_tvHeight).text.toString())
+    }
+
     /** Under native graphics, as the start command runs, decoding the saved file reaches the host's file descriptors. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

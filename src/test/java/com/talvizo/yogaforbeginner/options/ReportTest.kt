@@ -136,4 +136,34 @@ class ReportTest {
         val bmi = (weight.toFloat() / (height.toFloat() / 100).toDouble().pow(2.0)).toFloat()
         assertEquals(DecimalFormat("#.#").format(bmi), text(report, R.id.activityReport_tvValueBmi))
     }
+
+    @Test
+    fun bmiSheetLoadsPoundsAsKilogramsAndReopensOnWeight() {
+        TestSupport.host()
+        val context = TestSupport.context
+        SharedPreferencesUtils().setHeightUser(context, "170 cm")
+        SharedPreferencesUtils().setWeightUser(context, "132 Lbs")
+        val report = TestSupport.launch(ReportActivity::class.java)
+        TestSupport.pass()
+
+        // The kg ruler shows the stored pounds in kilograms: 132 lbs is 59 kg.
+        tap(report, R.id.activityReport_tvEditBmi)
+        tap(report, R.id.viewChangeWeightReport_tvSave)
+        assertEquals("59 Kg", SharedPreferencesUtils().getWeightUser(context))
+
+        // Closed from the background after the weight, the sheet opens again on the weight, not the height.
+        tap(report, R.id.activityReport_viewDark)
+        TestSupport.pass()
+        tap(report, R.id.activityReport_tvEditBmi)
+        assertEquals(View.VISIBLE, report.findViewById<View>(R.id.activityReport_layoutChangeWeightHeight).visibility)
+        assertEquals(View.GONE, report.findViewById<View>(R.id.viewChangeWeightReport_layoutChangeHeight).visibility)
+    }
+
+    @Test
+    fun bmiWithoutStoredHeightShowsZero() {
+        TestSupport.host()
+        val report = TestSupport.launch(ReportActivity::class.java)
+        TestSupport.pass()
+        assertEquals("0", text(report, R.id.activityReport_tvValueBmi))
+    }
 }
