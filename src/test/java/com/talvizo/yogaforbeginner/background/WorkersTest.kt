@@ -105,6 +105,16 @@ class WorkersTest {
     }
 
     @Test
+    fun finishingTheLastBeginnerDayEndsTheNextDayCaching() {
+        TestSupport.host()
+        day(5, 1, 11)
+        SharedPreferencesUtils().setIDProgramBeginner(context, 5)
+        // The practice of the last day queues a day the program does not have.
+        FinishPracticeBeginnerViewModel().cacheDataNextDayCoroutineWorker(context, 2)
+        assertEquals(WorkInfo.State.SUCCEEDED, runQueued(CachePoseNextDayCoroutineWorker::class.java).state)
+    }
+
+    @Test
     fun leavingAProgramDayCachesTheNextWorkoutWithThumbnails() {
         TestSupport.server.putFile("thumb.png", PNG)
         TestSupport.host()

@@ -37,4 +37,13 @@ class MyDatabaseTest {
         assertEquals(listOf(9), db.getWorkoutModelByProgramIdAndDay(8, 1)?.exerciseList)
         assertNull(db.getWorkoutModelByProgramIdAndDay(7, 3))
     }
+
+    @Test
+    fun upgradeOnAFilledDatabaseLeavesEmptyTables() {
+        db.insertWorkoutModel(workout(7, 1, listOf(1)))
+        // as SQLiteOpenHelper calls it when an app update raises the version
+        val helper = MySQLiteOpenHelper(RuntimeEnvironment.getApplication())
+        helper.onUpgrade(helper.writableDatabase, 1, 2)
+        assertEquals(0, db.getListWorkoutByProgramId(7).size)
+    }
 }

@@ -2,6 +2,7 @@ package com.talvizo.yogaforbeginner.programs
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talvizo.yogaforbeginner.R
 import com.talvizo.yogaforbeginner.TestSupport
@@ -75,6 +76,20 @@ class HomeTest {
         val detail = startedBy(add)!!
         assertEquals(DetailNormalProgramActivity::class.java.name, detail.component!!.className)
         assertEquals(31, detail.getIntExtra("program_id_selected", 0))
+    }
+
+    @Test
+    fun aNewProgramWithoutRestDaysHasAllItsDaysLeft() {
+        TestSupport.host()
+        val db = TestSupport.catalogue(31, 3)
+        val prefs = SharedPreferencesUtils()
+        prefs.setListMyProgram(TestSupport.context, arrayListOf(db.getProgramModelById(31)))
+        prefs.setDayResetBetweenProgram(TestSupport.context, 31, 0)
+
+        val main = launch(MainActivity::class.java)
+        val mine = main.findViewById<RecyclerView>(R.id.viewHome_rcvListMyProgram)
+        TestSupport.passUntil { mine.childCount > 0 }
+        assertEquals("3 days left", mine.getChildAt(0).findViewById<TextView>(R.id.itemProgram_tvStatus).text.toString())
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.talvizo.yogaforbeginner.R
@@ -14,6 +15,7 @@ import com.talvizo.yogaforbeginner.TestSupport.context
 import com.talvizo.yogaforbeginner.TestSupport.pass
 import com.talvizo.yogaforbeginner.db.MyDatabase
 import com.talvizo.yogaforbeginner.ui.boarding.BoardingActivity
+import com.talvizo.yogaforbeginner.ui.boardingnew.BoardingOverViewActivity
 import com.talvizo.yogaforbeginner.ui.main.MainActivity
 import com.talvizo.yogaforbeginner.ui.splash.SplashActivity
 import com.talvizo.yogaforbeginner.ui.splash.worker.CachePoseCoroutineWorker
@@ -118,5 +120,19 @@ class BoardingTest {
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
         assertFalse(activity.findViewById<View>(R.id.activityBoarding_viewMyName).isShown)
+    }
+
+    /** The try-practice overview (day 1 of program 1) opens with fewer than three poses and lists them. */
+    @Test
+    fun tryPracticeOverviewListsAShortFirstDay() {
+        TestSupport.host()
+        TestSupport.catalogue(1, 1, poseIds = listOf(1, 2))
+        val activity = TestSupport.launch(BoardingOverViewActivity::class.java)
+        val poses = activity.findViewById<RecyclerView>(R.id.activityBoardingOverView_rcvPoseDay)
+        TestSupport.passUntil { poses.adapter != null }
+        pass()
+        assertEquals(listOf("Pose 1", "Pose 2"), (0 until poses.childCount).map {
+            poses.getChildAt(it).findViewById<TextView>(R.id.itemTimeLinePose_tvName).text.toString()
+        })
     }
 }
