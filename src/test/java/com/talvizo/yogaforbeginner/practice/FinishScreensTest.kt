@@ -128,4 +128,20 @@ class FinishScreensTest {
         assertEquals(ChooseOtherProgramActivity::class.java.name, TestSupport.startedBy(finish)!!.component!!.className)
         assertTrue(finish.isFinishing)
     }
+
+    /** With a rest day after every two workouts, the last of four days (day 5 of 5 with the rest) is 100%. */
+    @Test
+    fun lastBeginnerDayWithRestDaysIsComplete() {
+        TestSupport.host()
+        val db = TestSupport.catalogue(5, 4)
+        SharedPreferencesUtils().setDayRestBetweenBeginner(context, 2)
+        SharedPreferencesUtils().setCompletedDayOfProgram(context, 5, 4)
+        val intent = Intent(context, FinishPracticeBeginnerActivity::class.java)
+            .putExtra("mListPose", Media.poses(db, 5, 4)).putExtra("CURRENT", "BEGINNER").putExtra("MEDITATE_FINISH", 600)
+            .putExtra("CALO_FINISH", 10).putExtra("TIME_FINISH", 60)
+            .putExtra("day_workout", db.getWorkoutModelByProgramIdAndDay(5, 4))
+        val finish = TestSupport.launch(FinishPracticeBeginnerActivity::class.java, intent)
+        pass(500)
+        assertEquals("100%", finish.findViewById<TextView>(R.id.activityFinishPractice_tvPercentComplete).text.toString())
+    }
 }

@@ -155,6 +155,21 @@ class PracticeTest {
         assertEquals(null, TestSupport.startedBy(practice))
     }
 
+    /** The rest panel opens at the stored rest time: a whole minute saved unchanged stays 60 s. */
+    @Test
+    fun restPanelSavesTheStoredMinuteUnchanged() {
+        TestSupport.host()
+        val db = TestSupport.catalogue(7, 2, listOf(1, 2))
+        TestSupport.sounds()
+        Media.device()
+        SharedPreferencesUtils().setTimeRest(context, 60)
+        val practice = TestSupport.launch(PracticeFreeActivity::class.java, Media.practiceIntent(db, 7, "BEGINNER"))
+        practice.findViewById<View>(R.id.activityPractice_imvMenuBottomRestPeriodPose).performClick()
+        pass(500)
+        practice.findViewById<View>(R.id.activityPractice_tvSetRestTime).performClick()
+        assertEquals(60, SharedPreferencesUtils().getTimeRest(context))
+    }
+
     /** Full screen turns the screen to landscape; once turned, the same button turns it back to portrait. */
     @Test
     fun fullScreenTurnsTheScreenAndBack() {

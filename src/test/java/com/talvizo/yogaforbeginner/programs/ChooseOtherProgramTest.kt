@@ -8,6 +8,7 @@ import com.talvizo.yogaforbeginner.TestSupport.launch
 import com.talvizo.yogaforbeginner.TestSupport.pass
 import com.talvizo.yogaforbeginner.db.MyDatabase
 import com.talvizo.yogaforbeginner.ui.beginner.ChooseOtherProgramActivity
+import com.talvizo.yogaforbeginner.ui.main.MainActivity
 import com.talvizo.yogaforbeginner.utils.SharedPreferencesUtils
 import com.talvizo.yogaforbeginner.utils.VideoUtils
 import org.junit.Assert.assertEquals
@@ -74,5 +75,21 @@ class ChooseOtherProgramTest {
         assertEquals(0, prefs.getCompletedDayOfProgram(activity, 102))
         assertFalse(prefs.getFinishBeginnerSpecial(activity))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.activityOtherProgram_layoutProgramReady).visibility)
+    }
+
+    /** Back closes the ask sheet; a second Back leaves for the main screen. */
+    @Test
+    fun backClosesTheAskSheetThenLeaves() {
+        TestSupport.host()
+        val activity = afterLastDay()
+        activity.findViewById<View>(R.id.activityOtherProgram_shadowViewPracticeAgain).performClick()
+        activity.findViewById<View>(R.id.activityOtherProgram_llContinue).performClick()
+        pass()
+        activity.onBackPressed()
+        pass()
+        assertEquals(null, TestSupport.startedBy(activity))
+        activity.onBackPressed()
+        assertEquals(MainActivity::class.java.name, TestSupport.startedBy(activity)?.component?.className)
+        assertTrue(activity.isFinishing)
     }
 }

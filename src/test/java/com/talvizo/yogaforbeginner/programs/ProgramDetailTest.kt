@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.talvizo.yogaforbeginner.R
 import com.talvizo.yogaforbeginner.TestSupport
 import com.talvizo.yogaforbeginner.TestSupport.launch
@@ -102,6 +103,21 @@ class ProgramDetailTest {
         assertFalse(prefs.isRemindProgram(context, 31))
         assertEquals(context.getString(R.string.add_programs), start.text)
         assertEquals(View.GONE, menu.visibility)
+    }
+
+    /** A session program with a rest day after every two workouts: rest rows count days, workout rows name their workout. */
+    @Test
+    fun sessionProgramWithRestDaysListsEveryRow() {
+        TestSupport.host()
+        TestSupport.catalogue(32, 4, type = "session")
+        prefs.setDayResetBetweenProgram(TestSupport.context, 32, 2)
+        val detail = launch(DetailNormalProgramActivity::class.java, Intent(TestSupport.context, DetailNormalProgramActivity::class.java)
+            .putExtra("program_id_selected", 32))
+        val days = detail.findViewById<RecyclerView>(R.id.activityDetailNormalProgram_rcvDays)
+        TestSupport.passUntil { days.childCount == 6 }
+        val names = (0 until days.childCount).map { days.getChildAt(it).findViewById<TextView>(R.id.itemDayWorkout_tvName).text.toString() }
+        // workouts "Day 1".."Day 4" with rest rows at days 3 and 6
+        assertEquals(listOf("Day 1", "Day 2", "Day 3", "Day 3", "Day 4", "Day 6"), names)
     }
 
     @Test
