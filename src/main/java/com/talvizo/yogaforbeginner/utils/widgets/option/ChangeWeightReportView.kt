@@ -169,7 +169,7 @@ class ChangeWeightReportView : BaseView, ChangeHeightView.HeightChangeListener {
                     svpInputWeightValueHeightKg.visibility = GONE
                     svpInputWeightValueHeightLbs.setInitValue(currentValue)
                     tvInputWeightValue.text = currentValue.toString()
-                    tvInputWeightUnit.text = "lbs".toString()
+                    tvInputWeightUnit.text = "lbs"
                     tvInputWeightLbs.setTextColor(Color.parseColor("#FFFFFF"))
                     tvInputWeightKg.setTextColor(Color.parseColor("#58658C"))
                     tvInputWeightLbs.setBackgroundColor(Color.parseColor("#BDB6FF"))
@@ -194,7 +194,7 @@ class ChangeWeightReportView : BaseView, ChangeHeightView.HeightChangeListener {
                     svpInputWeightValueHeightKg.visibility = VISIBLE
                     svpInputWeightValueHeightKg.setInitValue(currentValue)
                     tvInputWeightValue.text = currentValue.toString()
-                    tvInputWeightUnit.text = "kg".toString()
+                    tvInputWeightUnit.text = "kg"
                     tvInputWeightLbs.setTextColor(Color.parseColor("#58658C"))
                     tvInputWeightKg.setTextColor(Color.parseColor("#FFFFFF"))
                     tvInputWeightLbs.setBackgroundColor(Color.parseColor("#FFFFFF"))
