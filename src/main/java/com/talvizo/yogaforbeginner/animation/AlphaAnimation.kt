@@ -3,7 +3,7 @@ package com.talvizo.yogaforbeginner.animation
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
-import com.talvizo.yogaforbeginner.animation.BaseObjectAnimator.BaseObjectAnimator_2.ALPHA
+import com.talvizo.yogaforbeginner.animation.BaseObjectAnimator.BaseObjectAnimator.ALPHA
 
 class AlphaAnimation {
     /**

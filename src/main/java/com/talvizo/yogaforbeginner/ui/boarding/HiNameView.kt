@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModel
 
 import com.airbnb.lottie.LottieAnimationView
 import com.talvizo.yogaforbeginner.R
-import com.talvizo.yogaforbeginner.animation.BaseObjectAnimator.BaseObjectAnimator_2 as BaseObjectAnimator
+import com.talvizo.yogaforbeginner.animation.BaseObjectAnimator.BaseObjectAnimator
 import com.talvizo.yogaforbeginner.base.BaseView
 import com.talvizo.yogaforbeginner.utils.SharedPreferencesUtils
 import com.talvizo.yogaforbeginner.utils.TypefaceUtils

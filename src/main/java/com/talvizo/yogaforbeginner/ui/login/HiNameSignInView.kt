@@ -190,7 +190,7 @@ class HiNameSignInView : BaseView {
         val animationSet1 = AnimatorSet()
         val animatorAlpha1 = ObjectAnimator.ofFloat(
             tvNextStep,
-            BaseObjectAnimator.BaseObjectAnimator_2.ALPHA,
+            BaseObjectAnimator.BaseObjectAnimator.ALPHA,
             0f,
             1f
         )
@@ -198,7 +198,7 @@ class HiNameSignInView : BaseView {
 
         // Moves down by 52sdp while fading in; the later animator moves it back while fading out.
         val animatorTranceY1 = ObjectAnimator.ofFloat(
-            tvNextStep, BaseObjectAnimator.BaseObjectAnimator_2.TRANSLATION_Y,
+            tvNextStep, BaseObjectAnimator.BaseObjectAnimator.TRANSLATION_Y,
             *floatArrayOf(
                 0f, mContext.resources.getDimension(com.intuit.sdp.R.dimen._52sdp)
             )
@@ -207,7 +207,7 @@ class HiNameSignInView : BaseView {
 
         val animatorAlpha2 = ObjectAnimator.ofFloat(
             tvNextStep,
-            BaseObjectAnimator.BaseObjectAnimator_2.ALPHA,
+            BaseObjectAnimator.BaseObjectAnimator.ALPHA,
             1f,
             0f
         )
@@ -215,7 +215,7 @@ class HiNameSignInView : BaseView {
         animatorAlpha2.interpolator = AccelerateInterpolator()
 
         val animatorTranceY2 = ObjectAnimator.ofFloat(
-            tvNextStep, BaseObjectAnimator.BaseObjectAnimator_2.TRANSLATION_Y,
+            tvNextStep, BaseObjectAnimator.BaseObjectAnimator.TRANSLATION_Y,
             *floatArrayOf(
                 mContext.resources.getDimension(com.intuit.sdp.R.dimen._52sdp),
                 0f
@@ -235,14 +235,14 @@ class HiNameSignInView : BaseView {
         val animationSet2 = AnimatorSet()
         val animatorAlpha3 = ObjectAnimator.ofFloat(
             tvDescription,
-            BaseObjectAnimator.BaseObjectAnimator_2.ALPHA,
+            BaseObjectAnimator.BaseObjectAnimator.ALPHA,
             0f,
             1f
         )
         animatorAlpha3.interpolator = DecelerateInterpolator()
 
         val animatorTranceY3 = ObjectAnimator.ofFloat(
-            tvDescription, BaseObjectAnimator.BaseObjectAnimator_2.TRANSLATION_Y,
+            tvDescription, BaseObjectAnimator.BaseObjectAnimator.TRANSLATION_Y,
             *floatArrayOf(
                 0f, mContext.resources.getDimension(com.intuit.sdp.R.dimen._52sdp)
             )
@@ -251,7 +251,7 @@ class HiNameSignInView : BaseView {
 
         val animatorAlpha4 = ObjectAnimator.ofFloat(
             tvDescription,
-            BaseObjectAnimator.BaseObjectAnimator_2.ALPHA,
+            BaseObjectAnimator.BaseObjectAnimator.ALPHA,
             1f,
             0f
         )
@@ -259,7 +259,7 @@ class HiNameSignInView : BaseView {
         animatorAlpha4.interpolator = AccelerateInterpolator()
 
         val animatorTranceY4 = ObjectAnimator.ofFloat(
-            tvDescription, BaseObjectAnimator.BaseObjectAnimator_2.TRANSLATION_Y,
+            tvDescription, BaseObjectAnimator.BaseObjectAnimator.TRANSLATION_Y,
             *floatArrayOf(
                 mContext.resources.getDimension(com.intuit.sdp.R.dimen._52sdp), 0f
             )
