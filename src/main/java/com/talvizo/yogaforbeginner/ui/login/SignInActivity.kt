@@ -19,6 +19,7 @@ import com.talvizo.yogaforbeginner.tracking.AppTracking
 import com.talvizo.yogaforbeginner.ui.splash.viewmodel.BoardingViewModel
 import com.talvizo.yogaforbeginner.ui.splash.viewmodel.CacheDataViewModel
 import com.talvizo.yogaforbeginner.ui.splash.viewmodel.SignInViewModel
+import com.talvizo.yogaforbeginner.utils.Constant
 import com.talvizo.yogaforbeginner.utils.NetworkUtils
 import com.talvizo.yogaforbeginner.utils.SharedPreferencesUtils
 import com.talvizo.yogaforbeginner.utils.backup.BackupUserInformationUtils
@@ -294,13 +295,13 @@ class SignInActivity : BaseActivity() {
     private fun signInGoogle() {
         val signInIntent: Intent = gsc.signInIntent
         // 97 must match the check in onActivityResult.
-        startActivityForResult(signInIntent, 97)
+        startActivityForResult(signInIntent, Constant.SIGN_IN_GOOGLE_REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // resultCode is not checked, so a cancelled sign-in is also passed on. The ViewModel has
         // to handle a failed task.
-        if (requestCode == 97) {
+        if (requestCode == Constant.SIGN_IN_GOOGLE_REQUEST_CODE) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             signInViewModel.handleSignInResult(this, task, mFBAuth, openFrom)
         }
