@@ -268,9 +268,8 @@ class SoundOptionActivity : BaseActivity(),
     }
 
     override fun onDestroy() {
-        mTimer?.cancel()
-        mMediaPlayer?.release()
-        mMediaPlayer = null
+        stopTimerCount()
+        stopMediaTestPlayer()
         bgMusicViewModel.pauseMediaPlayer()
         super.onDestroy()
     }
