@@ -42,7 +42,7 @@ class HiNameView : BaseView {
     private lateinit var layoutAnimation2: LottieAnimationView
     private val listAnimator: MutableList<AnimatorSet> = mutableListOf()
     private lateinit var mContext: Context
-    private var playAnimationHandler: Handler? = null
+    private val animationHandler = Handler()
     private val playAnimationRunnable = Runnable {
         layoutAnimation1.playAnimation()
         layoutAnimation2.playAnimation()
@@ -256,12 +256,13 @@ class HiNameView : BaseView {
     }
 
     fun playAnimation() {
-        // Needs a Looper on the calling thread, like the handler in setTitleHiYourName.
-        playAnimationHandler = Handler().also { it.postDelayed(playAnimationRunnable, 700) }
+        // The handler is bound to the Looper of the thread that built this view; pauseAnimation
+        // cancels a start still pending.
+        animationHandler.postDelayed(playAnimationRunnable, 700)
     }
 
     fun pauseAnimation() {
-        playAnimationHandler?.removeCallbacks(playAnimationRunnable)
+        animationHandler.removeCallbacks(playAnimationRunnable)
         layoutAnimation1.pauseAnimation()
         layoutAnimation2.pauseAnimation()
         // Cancel leaves properties where they stopped, so alpha is forced back to 0 to hide any
