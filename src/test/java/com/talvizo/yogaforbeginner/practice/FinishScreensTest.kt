@@ -111,18 +111,24 @@ class FinishScreensTest {
         assertEquals(10, home.getIntExtra("CALO_FINISH", 0))
     }
 
+    /** The summary of the beginner program's last day [days], as the practice of that day opens it. */
+    private fun finishLastBeginnerDay(days: Int): FinishPracticeBeginnerActivity {
+        val db = TestSupport.catalogue(5, days)
+        SharedPreferencesUtils().setCompletedDayOfProgram(context, 5, days)   // as the practice of that day stored it
+        val intent = Intent(context, FinishPracticeBeginnerActivity::class.java)
+            .putExtra("mListPose", Media.poses(db, 5, days)).putExtra("CURRENT", "BEGINNER").putExtra("MEDITATE_FINISH", 600)
+            .putExtra("CALO_FINISH", 10).putExtra("TIME_FINISH", 60)
+            .putExtra("day_workout", db.getWorkoutModelByProgramIdAndDay(5, days))
+        val finish = TestSupport.launch(FinishPracticeBeginnerActivity::class.java, intent)
+        pass(500)
+        return finish
+    }
+
     /** The close button of the last beginner day's summary leads to choosing what to practise next. */
     @Test
     fun lastBeginnerDayClosesToChoosingTheNextProgram() {
         TestSupport.host()
-        val db = TestSupport.catalogue(5, 2)
-        SharedPreferencesUtils().setCompletedDayOfProgram(context, 5, 2)   // as the practice of day 2 stored it
-        val intent = Intent(context, FinishPracticeBeginnerActivity::class.java)
-            .putExtra("mListPose", Media.poses(db, 5, 2)).putExtra("CURRENT", "BEGINNER").putExtra("MEDITATE_FINISH", 600)
-            .putExtra("CALO_FINISH", 10).putExtra("TIME_FINISH", 60)
-            .putExtra("day_workout", db.getWorkoutModelByProgramIdAndDay(5, 2))
-        val finish = TestSupport.launch(FinishPracticeBeginnerActivity::class.java, intent)
-        pass(500)
+        val finish = finishLastBeginnerDay(2)
         assertEquals("100%", finish.findViewById<TextView>(R.id.activityFinishPractice_tvPercentComplete).text.toString())
         finish.findViewById<View>(R.id.activityFinishPractice_imvClose).performClick()
         assertEquals(ChooseOtherProgramActivity::class.java.name, TestSupport.startedBy(finish)!!.component!!.className)
@@ -133,15 +139,8 @@ class FinishScreensTest {
     @Test
     fun lastBeginnerDayWithRestDaysIsComplete() {
         TestSupport.host()
-        val db = TestSupport.catalogue(5, 4)
         SharedPreferencesUtils().setDayRestBetweenBeginner(context, 2)
-        SharedPreferencesUtils().setCompletedDayOfProgram(context, 5, 4)
-        val intent = Intent(context, FinishPracticeBeginnerActivity::class.java)
-            .putExtra("mListPose", Media.poses(db, 5, 4)).putExtra("CURRENT", "BEGINNER").putExtra("MEDITATE_FINISH", 600)
-            .putExtra("CALO_FINISH", 10).putExtra("TIME_FINISH", 60)
-            .putExtra("day_workout", db.getWorkoutModelByProgramIdAndDay(5, 4))
-        val finish = TestSupport.launch(FinishPracticeBeginnerActivity::class.java, intent)
-        pass(500)
+        val finish = finishLastBeginnerDay(4)
         assertEquals("100%", finish.findViewById<TextView>(R.id.activityFinishPractice_tvPercentComplete).text.toString())
     }
 }
