@@ -25,6 +25,7 @@ import com.talvizo.yogaforbeginner.utils.AudioUtils
 import com.talvizo.yogaforbeginner.utils.SharedPreferencesUtils
 import com.talvizo.yogaforbeginner.utils.VideoUtils
 import com.talvizo.yogaforbeginner.utils.widgets.NumberPickerView
+import com.talvizo.yogaforbeginner.utils.widgets.beginner.ScheduleView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -147,6 +148,31 @@ class BeginnerPlanTest {
             .containsAll(started.getStringArrayListExtra("mListInjured")!!))
         plan.findViewById<View>(R.id.activityCreatePlan_tvLetGo).performClick()
         assertEquals(ProgramBeginnerActivity::class.java.name, startedBy(plan)!!.component!!.className)
+    }
+
+    @Test
+    fun aWorkoutDoneTodayStartsBothSchedulesTomorrow() {
+        TestSupport.host()
+        TestSupport.catalogue(1, 6)
+        val context = TestSupport.context
+        prefs.setIDProgramBeginner(context, 1)
+        prefs.setDayRestBetweenBeginner(context, 4)
+        prefs.setCompletedDayOfProgram(context, 1, 1)
+        prefs.setLastDateWorkoutProgram(context, 1, System.currentTimeMillis())
+        fun day(offset: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, offset) }
+            .let { "${it[Calendar.YEAR] * 10000 + (it[Calendar.MONTH] + 1) * 100 + it[Calendar.DAY_OF_MONTH]}" }
+        fun marks(owner: Any) = owner.javaClass.getDeclaredField("mapScheme").apply { isAccessible = true }
+            .get(owner) as Map<*, *>
+
+        // the program's schedule panel and the schedule screen both begin with day 2 tomorrow
+        val program = launch(ProgramBeginnerActivity::class.java)
+        TestSupport.passUntil { program.findViewById<RecyclerView>(R.id.activityProgramBeginner_rcvDays).adapter != null }
+        val panel = marks(program.findViewById<ScheduleView>(R.id.activityProgramBeginner_layoutCreateSchedule))
+        val schedule = launch(ScheduleActivity::class.java)
+        TestSupport.passUntil { ViewModelProvider(schedule)[ScheduleViewModel::class.java].programModelLiveData.value != null }
+        for (marked in listOf(panel, marks(schedule))) {
+            assertTrue(marked.keys.toString(), day(0) !in marked.keys && day(1) in marked.keys)
+        }
     }
 
     @Test

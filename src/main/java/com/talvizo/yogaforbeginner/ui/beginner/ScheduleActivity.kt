@@ -382,6 +382,7 @@ class ScheduleActivity : BaseActivity(), CalendarView.OnMonthChangeListener {
         val completedDayOfProgram = SharedPreferencesUtils().getCompletedDayOfProgram(
             this, mProgramModel.programId!!
         )
+        timeLastWorkout = SharedPreferencesUtils().getLastDateWorkoutProgram(this, mProgramModel.programId!!)
         // Throws on an empty workout list. If the last day's dayID equals the completed day, the
         // program is finished and nothing is marked.
         val workoutModel = mListWorkoutModel[mListWorkoutModel.size - 1]

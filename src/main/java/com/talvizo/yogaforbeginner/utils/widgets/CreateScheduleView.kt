@@ -199,6 +199,7 @@ class CreateScheduleView : BaseView {
 
         (activity as BaseActivity).setMarginsStatusBar(rllContent)
         dayRestBetween = SharedPreferencesUtils().getDayRestBetweenProgram(mContext, mProgramModel.programId!!)
+        timeLastWorkout = SharedPreferencesUtils().getLastDateWorkoutProgram(mContext, mProgramModel.programId!!)
         initDataToday()
         initDataCalendar()
         initHourPicker()

@@ -368,6 +368,7 @@ class ScheduleView : BaseView, CalendarView.OnMonthChangeListener {
         var indexDay = 0
         val mLastCompletedDayID = SharedPreferencesUtils()
                 .getCompletedDayOfProgram(mContext, mProgramModel?.programId!!)
+        timeLastWorkout = SharedPreferencesUtils().getLastDateWorkoutProgram(mContext, mProgramModel?.programId!!)
         // The workout list must be non-empty, since the last element is read directly.
         val mLastDayID = mListWorkoutModel?.get(mListWorkoutModel?.size!! - 1)!!.dayID
         // If the last completed day equals the program's final day, the program is finished and no
