@@ -72,6 +72,10 @@ class SignInTest {
         assertEquals(listOf(11), prefs.getListMyProgram(ctx).map { it.programId })
         assertEquals(2, prefs.getCompletedDayOfProgram(ctx, 11))
         assertEquals(600, prefs.getListHistoryWorkoutByDay(ctx, "02/01/2024").sumOf { it.timeWorkoutSeconds })
+        // the restored workout keeps its program, day and exercises, so a later upload sends them unchanged
+        val restored = prefs.getListHistoryWorkoutByDay(ctx, "02/01/2024").single()
+        assertEquals(listOf<Any?>(11, 2, "Day 2", "1,2"),
+            listOf(restored.idProgram, restored.dayIdWorkout, restored.dayNameWorkout, restored.listIdExercise))
         assertEquals(300, prefs.getTimeMeditateSecondsForDay(ctx, "03/01/2024"))
         assertEquals(33, prefs.getAgeUser(ctx))
     }

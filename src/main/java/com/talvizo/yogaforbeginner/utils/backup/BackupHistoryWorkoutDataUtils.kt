@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken
 import com.talvizo.yogaforbeginner.callback.IAPIPutData
 import com.talvizo.yogaforbeginner.callback.IAPIRequestDataUser
 import com.talvizo.yogaforbeginner.callback.IApiRequestDone
+import com.talvizo.yogaforbeginner.db.MyDatabase
 import com.talvizo.yogaforbeginner.models.table.HistoryBackupModel
 import com.talvizo.yogaforbeginner.models.table.ProgramModel
 import com.talvizo.yogaforbeginner.models.table.WorkoutModel
@@ -220,12 +221,14 @@ class BackupHistoryWorkoutDataUtils {
         val programModel = getProgramInAll(context, historyBackupModel.programId)
         if(programModel != null){
             val nameWorkout = programModel.programTitle!!
-            // The server's dayId is stored as the day name of the local record.
-            val dayNameWorkout = historyBackupModel.dayId!!
+            // The day name is the title of the program's workout with the server's workout id.
+            val dayNameWorkout = MyDatabase.getInstance(context)!!.getListWorkoutByProgramId(historyBackupModel.programId)
+                .firstOrNull { it.dayID == historyBackupModel.dayIdWorkout }?.title
             val calories = historyBackupModel.calories
             val time = historyBackupModel.timeExercise
             val pathImg = programModel.target
-            return HistoryWorkoutModel(historyBackupModel.dateWorkout, pathImg, nameWorkout, calories, time, dayNameWorkout)
+            return HistoryWorkoutModel("Program", historyBackupModel.dateWorkout, pathImg, historyBackupModel.programId,
+                historyBackupModel.exercisesId, nameWorkout, calories, time, historyBackupModel.dayIdWorkout, dayNameWorkout)
         }
         return null
     }
