@@ -86,8 +86,7 @@ class AudioUtils {
 
         /**
          * Works like cacheAudioTitlePose, but forwards every percentage to processListener and
-         * calls onCacheDone at 100. An IOException is swallowed, so onCacheDone is not called when
-         * the download fails.
+         * calls onCacheDone at 100. A failed download calls onCacheError instead.
          */
         fun cacheAudioGuide(
             context: Context?,
@@ -124,6 +123,7 @@ class AudioUtils {
                     stream.use { while (it.read(b) != -1); }
                 } catch (e: IOException) {
                     proxy.unregisterCacheListener(listener)
+                    processListener.onCacheError()
                 }
             }
         }

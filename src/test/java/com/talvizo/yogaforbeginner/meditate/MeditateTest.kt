@@ -20,6 +20,7 @@ import com.talvizo.yogaforbeginner.models.table.AudioModel
 import com.talvizo.yogaforbeginner.ui.main.MainActivity
 import com.talvizo.yogaforbeginner.ui.meditate.MeditateFinishActivity
 import com.talvizo.yogaforbeginner.ui.meditate.MeditatePlayerActivity
+import com.talvizo.yogaforbeginner.utils.AudioUtils
 import com.talvizo.yogaforbeginner.utils.SharedPreferencesUtils
 import com.talvizo.yogaforbeginner.utils.widgets.RateView
 import org.junit.Assert.assertEquals
@@ -47,14 +48,14 @@ class MeditateTest {
 
     /** Music from TestSupport.sounds(); its guide rows (type "10", "20", "30") are replaced by guides of
      *  the types the app asks for ("voice_meditate_N"), each cached under its own audioId, so that no
-     *  other test's cache counts. */
-    private fun guides(): Map<Long, String> {
+     *  other test's cache counts; the [missing] one is not on the server. */
+    private fun guides(missing: Long = 0): Map<Long, String> {
         val db = TestSupport.sounds()
         db.deleteAudioModel()
         val tag = System.nanoTime()
         val links = HashMap<Long, String>()
         for ((i, minute) in listOf(10L, 20L, 30L).withIndex()) {
-            val link = TestSupport.file("voice.mp3") + "?audioId=guide$minute-$tag"
+            val link = TestSupport.file(if (minute == missing) "missing.mp3" else "voice.mp3") + "?audioId=guide$minute-$tag"
             db.insertAudioModel(AudioModel().apply {
                 id = i + 1; title = "Guide $minute"; type = "voice_meditate_$minute"
                 audioGuideMale = link; audioGuideFemale = link
@@ -231,6 +232,20 @@ class MeditateTest {
         idle(Duration.ofMillis(9_500))
         assertEquals("19:50", player.findViewById<TextView>(R.id.activityPlayMeditate_tvCountdownTimer).text.toString())
         assertEquals(1_200_000, player.circleSeekBarAudioGuide.max)
+    }
+
+    @Test
+    fun player_aGuideThatFailsToDownloadClosesTheDownloadDialog() {
+        TestSupport.host()
+        val links = guides(missing = 20L)
+        TestSupport.network()
+        val player = tenMinutePlayer(links)
+        player.findViewById<View>(R.id.activityPlayMeditate_imvMenuTimer).performClick()
+        player.findViewById<View>(R.id.activityPlayMeditate_tvAudioGuide20Min).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is ProgressDialog && dialog.isShowing)
+        TestSupport.passUntil(10_000) { !dialog!!.isShowing }
+        assertFalse(AudioUtils.checkAudioAvailable(context, links[20L]))
     }
 
     @Test

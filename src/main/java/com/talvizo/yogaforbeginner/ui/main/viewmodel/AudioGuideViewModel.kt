@@ -130,6 +130,10 @@ class AudioGuideViewModel : ViewModel() {
                         dialog.dismiss()
                         cachingAudio.playAudio()
                     }
+
+                    override fun onCacheError() {
+                        dialog.dismiss()
+                    }
                 })
             }, {
 

@@ -34,6 +34,7 @@ class MeditateViewModel : ViewModel() {
     interface ProgressListener {
         fun onCaching(percent: Int)
         fun onCacheDone()
+        fun onCacheError()
     }
 
     /**
@@ -128,6 +129,10 @@ class MeditateViewModel : ViewModel() {
                                 val intent = Intent(context, MeditatePlayerActivity::class.java)
                                 intent.putExtra("LINK_AUDIO_GUIDE", item.audioGuideFemale)
                                 context.startActivity(intent)
+                            }
+
+                            override fun onCacheError() {
+                                progressDialog.dismiss()
                             }
                         })
                 },
