@@ -8,9 +8,9 @@ class SignInUtils {
         user?.let {
             SharedPreferencesUtils().setNameUser(context,it.displayName)
             SharedPreferencesUtils().setAvatarUrl(context,it.photoUrl?.toString() ?: "")
-            // toInt() throws NumberFormatException for a uid that is not numeric. A null photoUrl
-            // is stored as an empty string.
-            SharedPreferencesUtils().setUserId(context, it.uid.toInt())
+            // A uid that is not numeric leaves the stored user id as it is. A null photoUrl is
+            // stored as an empty string.
+            it.uid.toIntOrNull()?.let { id -> SharedPreferencesUtils().setUserId(context, id) }
         }
     }
 }
