@@ -222,8 +222,8 @@ class BackupHistoryWorkoutDataUtils {
         if(programModel != null){
             val nameWorkout = programModel.programTitle!!
             // The day name is the title of the program's workout with the server's workout id.
-            val dayNameWorkout = MyDatabase.getInstance(context)!!.getListWorkoutByProgramId(historyBackupModel.programId)
-                .firstOrNull { it.dayID == historyBackupModel.dayIdWorkout }?.title
+            val dayNameWorkout = MyDatabase.getInstance(context)!!
+                .getWorkoutModelByProgramIdAndDay(historyBackupModel.programId, historyBackupModel.dayIdWorkout)?.title
             val calories = historyBackupModel.calories
             val time = historyBackupModel.timeExercise
             val pathImg = programModel.target
